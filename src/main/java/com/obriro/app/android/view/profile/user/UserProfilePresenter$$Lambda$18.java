@@ -1,0 +1,25 @@
+package com.obriro.app.android.view.profile.user;
+
+import com.obriro.app.android.api.model.User;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless shared instance that maps a User to its name.
+ */
+final /* synthetic */ class UserProfilePresenter$$Lambda$18 implements Func1 {
+    private static final UserProfilePresenter$$Lambda$18 instance = new UserProfilePresenter$$Lambda$18();
+
+    private UserProfilePresenter$$Lambda$18() {
+    }
+
+    public static Func1 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object obj) {
+        // A null User throws NullPointerException here.
+        return ((User) obj).getName();
+    }
+}
