@@ -403,7 +403,7 @@ public final class DaggerAppComponent implements AppComponent {
     // provider it lists, including both pusher holders, to be assigned above it.
     this.appMembersInjector =
         App_MembersInjector.create(
-            MembersInjectors.<App>noOp(),
+            MembersInjectors.noOp(),
             provideApiServiceProvider,
             provideNetworkSchedulerProvider,
             userPreferencesProvider,

@@ -1,0 +1,31 @@
+package com.obriro.app.android;
+
+import android.os.Bundle;
+
+import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds the screen's object graph before anything else in onCreate, so subclasses can use their
+ * injected fields right after super.onCreate.
+ */
+public abstract class BaseActivity extends RxAppCompatActivity {
+
+    private BaseActivityComponent activityComponent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        activityComponent = createActivityComponent(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    public BaseActivityComponent getActivityComponent() {
+        return activityComponent;
+    }
+
+    @Nonnull
+    public abstract BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState);
+}

@@ -1,0 +1,32 @@
+package com.obriro.app.android.dagger;
+
+import android.support.v4.app.FragmentManager;
+
+import dagger.internal.Factory;
+
+/**
+ * Calls ActivityModule.provideFragmentManager on every get(), so nothing is cached. A null result
+ * becomes NullPointerException instead of being injected.
+ */
+public final class ActivityModule_ProvideFragmentManagerFactory implements Factory<FragmentManager> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideFragmentManagerFactory(ActivityModule module) {  
+    // These checks run only when assertions are enabled.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public FragmentManager get() {  
+    FragmentManager provided = module.provideFragmentManager();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<FragmentManager> create(ActivityModule module) {  
+    return new ActivityModule_ProvideFragmentManagerFactory(module);
+  }
+}

@@ -1,0 +1,45 @@
+package com.obriro.app.android.dagger;
+
+import android.content.Context;
+
+import com.squareup.picasso.Picasso;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Calls AppModule.providePicasso on every get(), so nothing is cached. Both dependencies are
+ * fetched from their providers before that call. A null result becomes NullPointerException instead
+ * of being injected.
+ */
+public final class AppModule_ProvidePicassoFactory implements Factory<Picasso> {
+  private final AppModule module;
+  private final Provider<Context> contextProvider;
+  private final Provider<OkHttpClient> clientProvider;
+
+  public AppModule_ProvidePicassoFactory(AppModule module, Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {  
+    // These checks run only when assertions are enabled.
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert clientProvider != null;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Picasso get() {  
+    Picasso provided = module.providePicasso(contextProvider.get(), clientProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<Picasso> create(AppModule module, Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {  
+    return new AppModule_ProvidePicassoFactory(module, contextProvider, clientProvider);
+  }
+}

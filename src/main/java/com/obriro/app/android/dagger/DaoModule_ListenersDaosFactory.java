@@ -1,0 +1,44 @@
+package com.obriro.app.android.dagger;
+
+import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.dao.ListenersDaos;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Calls DaoModule.listenersDaos on every get(), so nothing is cached. Both dependencies are fetched
+ * from their providers before that call. A null result becomes NullPointerException instead of
+ * being injected.
+ */
+public final class DaoModule_ListenersDaosFactory implements Factory<ListenersDaos> {
+  private final DaoModule module;
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
+
+  public DaoModule_ListenersDaosFactory(DaoModule module, Provider<ApiService> apiServiceProvider, Provider<Scheduler> networkSchedulerProvider) {  
+    // These checks run only when assertions are enabled.
+    assert module != null;
+    this.module = module;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert networkSchedulerProvider != null;
+    this.networkSchedulerProvider = networkSchedulerProvider;
+  }
+
+  @Override
+  public ListenersDaos get() {  
+    ListenersDaos provided = module.listenersDaos(apiServiceProvider.get(), networkSchedulerProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<ListenersDaos> create(DaoModule module, Provider<ApiService> apiServiceProvider, Provider<Scheduler> networkSchedulerProvider) {  
+    return new DaoModule_ListenersDaosFactory(module, apiServiceProvider, networkSchedulerProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.obriro.app.android.dagger;
+
+import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.dao.ListeningsDao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Calls DaoModule.listeningsDao on every get(), so nothing is cached. Both dependencies are fetched
+ * from their providers before that call. A null result becomes NullPointerException instead of
+ * being injected.
+ */
+public final class DaoModule_ListeningsDaoFactory implements Factory<ListeningsDao> {
+  private final DaoModule module;
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
+
+  public DaoModule_ListeningsDaoFactory(DaoModule module, Provider<ApiService> apiServiceProvider, Provider<Scheduler> networkSchedulerProvider) {  
+    // These checks run only when assertions are enabled.
+    assert module != null;
+    this.module = module;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert networkSchedulerProvider != null;
+    this.networkSchedulerProvider = networkSchedulerProvider;
+  }
+
+  @Override
+  public ListeningsDao get() {  
+    ListeningsDao provided = module.listeningsDao(apiServiceProvider.get(), networkSchedulerProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<ListeningsDao> create(DaoModule module, Provider<ApiService> apiServiceProvider, Provider<Scheduler> networkSchedulerProvider) {  
+    return new DaoModule_ListeningsDaoFactory(module, apiServiceProvider, networkSchedulerProvider);
+  }
+}

@@ -1,0 +1,20 @@
+package com.obriro.app.android.dao;
+
+import com.appunite.rx.dagger.NetworkScheduler;
+import com.obriro.app.android.api.ApiService;
+
+import javax.inject.Inject;
+
+import rx.Scheduler;
+
+public class NotificationsDao {
+
+    private final ApiService mApiService;
+    private final Scheduler mNetworkScheduler;
+
+    @Inject
+    public NotificationsDao(ApiService apiService, @NetworkScheduler Scheduler networkScheduler) {
+        mApiService = apiService;
+        mNetworkScheduler = networkScheduler;
+    }
+}

@@ -1,0 +1,7 @@
+package com.obriro.app.android.dao;
+
+public class ShoutsGlobalRefreshPresenter {
+
+    public ShoutsGlobalRefreshPresenter() {
+    }
+}

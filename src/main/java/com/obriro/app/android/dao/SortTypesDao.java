@@ -1,0 +1,16 @@
+package com.obriro.app.android.dao;
+
+import com.obriro.app.android.api.ApiService;
+
+import rx.Scheduler;
+
+public class SortTypesDao {
+
+    private final ApiService mApiService;
+    private final Scheduler mNetworkScheduler;
+
+    public SortTypesDao(ApiService apiService, Scheduler networkScheduler) {
+        mApiService = apiService;
+        mNetworkScheduler = networkScheduler;
+    }
+}

@@ -1,0 +1,34 @@
+package com.obriro.app.android.facebook;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.utils.pusher.PusherHelperHolder;
+
+import rx.Scheduler;
+
+public class FacebookHelper {
+
+    private final ApiService mApiService;
+    private final UserPreferences mUserPreferences;
+    private final Context mContext;
+    private final Scheduler mNetworkScheduler;
+    private final PusherHelperHolder mPusherHelperHolder;
+    private final Gson mGson;
+
+    public FacebookHelper(ApiService apiService,
+                          UserPreferences userPreferences,
+                          Context context,
+                          Scheduler networkScheduler,
+                          PusherHelperHolder pusherHelperHolder,
+                          Gson gson) {
+        mApiService = apiService;
+        mUserPreferences = userPreferences;
+        mContext = context;
+        mNetworkScheduler = networkScheduler;
+        mPusherHelperHolder = pusherHelperHolder;
+        mGson = gson;
+    }
+}

@@ -1,0 +1,7 @@
+package com.obriro.app.android.view.chats;
+
+public class LocalMessageBus {
+
+    public LocalMessageBus() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.obriro.app.android.view.conversations;
+
+public class RefreshConversationBus {
+
+    public RefreshConversationBus() {
+    }
+}

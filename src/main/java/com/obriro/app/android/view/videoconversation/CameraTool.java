@@ -1,0 +1,4 @@
+package com.obriro.app.android.view.videoconversation;
+
+public interface CameraTool {
+}

@@ -1,0 +1,10 @@
+package com.obriro.app.android.view.videoconversation;
+
+import javax.inject.Inject;
+
+public class CameraToolImpl implements CameraTool {
+
+    @Inject
+    public CameraToolImpl() {
+    }
+}

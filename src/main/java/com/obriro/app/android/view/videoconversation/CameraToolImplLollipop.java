@@ -1,0 +1,18 @@
+package com.obriro.app.android.view.videoconversation;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build;
+
+import javax.inject.Inject;
+
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
+public class CameraToolImplLollipop implements CameraTool {
+
+    private final Context mContext;
+
+    @Inject
+    public CameraToolImplLollipop(Context context) {
+        mContext = context;
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Stand-in for the app's REST API server (BuildConfig.API_URL), which can't be had here. A small
+ * HTTP server on this machine with an in-memory store seeded from api-seed.json: reads answer what
+ * is stored, writes change it. It answers only the endpoints that ApiService and
+ * RefreshTokenApiService declare and a job calls. The app is pointed at it with the system
+ * property "api.url".
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ApiStandIn {
+
+    private final HttpServer server;
+    private final JsonObject store;
+    /** Access token to username, and refresh token to username. */
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+    private ApiStandIn(int port) throws IOException {
+        try (InputStream in = ApiStandIn.class.getResourceAsStream("/api-seed.json")) {
+            store = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement session : store.getAsJsonArray("sessions")) {
+            final JsonObject s = session.getAsJsonObject();
+            refreshTokens.put(s.get("refresh_token").getAsString(), s.get("username").getAsString());
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public static ApiStandIn start(int port) throws IOException {
+        final ApiStandIn api = new ApiStandIn(port);
+        api.server.start();
+        return api;
+    }
+
+    /** The base URL to give the app as "api.url". */
+    public String url() {
+        final InetSocketAddress address = server.getAddress();
+        return "http://" + address.getHostString() + ":" + address.getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        final String method = exchange.getRequestMethod();
+        final String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+        final String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        try {
+            if (method.equals("POST") && path.length == 2 && path[0].equals("auth") && path[1].equals("access_token")) {
+                accessToken(exchange, readBody(exchange));
+            } else if (auth != null && !accessTokens.containsKey(auth.replaceFirst("^Bearer ", ""))) {
+                send(exchange, 401, error("invalid_token"));
+            } else if (method.equals("GET") && path.length == 2 && path[0].equals("profiles")) {
+                final JsonObject profile = find("profiles", "username", path[1]);
+                send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+            } else {
+                send(exchange, 404, error("not_found"));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 400, error(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private void accessToken(HttpExchange exchange, JsonObject body) throws IOException {
+        final String username = "refresh_token".equals(string(body, "grant_type"))
+                ? refreshTokens.get(string(body, "refresh_token")) : null;
+        if (username == null) {
+            send(exchange, 400, error("invalid_grant"));
+            return;
+        }
+        final String token = UUID.randomUUID().toString();
+        accessTokens.put(token, username);
+        final JsonObject response = new JsonObject();
+        response.addProperty("access_token", token);
+        response.addProperty("refresh_token", string(body, "refresh_token"));
+        send(exchange, 200, response);
+    }
+
+    private JsonObject find(String collection, String key, String value) {
+        final JsonArray items = store.getAsJsonArray(collection);
+        synchronized (store) {
+            for (JsonElement item : items) {
+                if (value.equals(string(item.getAsJsonObject(), key))) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String string(JsonObject object, String key) {
+        final JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        final JsonElement body = new JsonParser().parse(
+                new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+        return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonObject error(String error) {
+        final JsonObject object = new JsonObject();
+        object.addProperty("error", error);
+        return object;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        final byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        final ApiStandIn api = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("API stand-in at " + api.url());
+    }
+}
