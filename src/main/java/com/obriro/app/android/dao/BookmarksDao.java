@@ -29,4 +29,9 @@ public class BookmarksDao {
         }
         return bookmark;
     }
+
+    public synchronized void updateBookmarkForShout(String shoutId, boolean isBookmarked) {
+        getBookmarkForShout(shoutId, isBookmarked);
+        mBookmarks.get(shoutId).onNext(isBookmarked);
+    }
 }

@@ -2,6 +2,9 @@ package com.obriro.app.android.dao;
 
 import com.obriro.app.android.api.ApiService;
 
+import com.obriro.app.android.api.model.TagsListResponse;
+
+import rx.Observable;
 import rx.Scheduler;
 
 public class TagListDaos {
@@ -12,5 +15,13 @@ public class TagListDaos {
     public TagListDaos(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
+    }
+
+    /**
+     * The tags a profile listens to.
+     */
+    public Observable<TagsListResponse> getTagsObservable(String username) {
+        return mApiService.getProfileInterests(username)
+                .subscribeOn(mNetworkScheduler);
     }
 }

@@ -1,12 +1,15 @@
 package com.obriro.app.android.facebook;
 
+import android.app.Activity;
 import android.content.Context;
 
+import com.appunite.rx.ResponseOrError;
 import com.google.gson.Gson;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class FacebookHelper {
@@ -30,5 +33,12 @@ public class FacebookHelper {
         mNetworkScheduler = networkScheduler;
         mPusherHelperHolder = pusherHelperHolder;
         mGson = gson;
+    }
+
+    /**
+     * No Facebook SDK is in this build, so publishing permission is never granted: emits false.
+     */
+    public Observable<ResponseOrError<Boolean>> askForPublishPermission(Activity activity) {
+        return Observable.just(ResponseOrError.fromData(false));
     }
 }

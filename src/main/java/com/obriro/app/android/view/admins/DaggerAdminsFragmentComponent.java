@@ -279,7 +279,7 @@ public final class DaggerAdminsFragmentComponent implements AdminsFragmentCompon
     // The no-op supertype injector means no fields above BaseProfileListFragment are filled.
     this.baseProfileListFragmentMembersInjector =
         BaseProfileListFragment_MembersInjector.create(
-            MembersInjectors.<BaseProfileListFragment>noOp(),
+            MembersInjectors.noOp(),
             profileListPresenterProvider,
             profilesListAdapterProvider);
 

@@ -92,7 +92,7 @@ public final class DaggerConversationsPagerFragmentComponent implements Conversa
     this.conversationsPagerAdapterProvider = ConversationsPagerAdapter_Factory.create(MembersInjectors.<ConversationsPagerAdapter>noOp(), provideChildFragmentManagerProvider, getActivityContextProvider);
     // Each inject call gives the fragment a new pager adapter, because the adapter provider is
     // unscoped.
-    this.conversationsPagerFragmentMembersInjector = ConversationsPagerFragment_MembersInjector.create(MembersInjectors.<ConversationsPagerFragment>noOp(), conversationsPagerAdapterProvider);
+    this.conversationsPagerFragmentMembersInjector = ConversationsPagerFragment_MembersInjector.create(MembersInjectors.noOp(), conversationsPagerAdapterProvider);
   }
 
   @Override

@@ -9,7 +9,7 @@ import rx.functions.Action1;
  * Side-effect step that passes each emitted pair, with the captured shout id and like flag, to
  * ShoutPresenter.likeShout. It returns nothing.
  */
-final class LikeShoutAction implements Action1<BothParams<Object, Object>> {
+final class LikeShoutAction implements Action1<BothParams<?, ?>> {
 
     private final ShoutsDao shoutsDao;
     private final String shoutId;
@@ -21,12 +21,12 @@ final class LikeShoutAction implements Action1<BothParams<Object, Object>> {
         this.liked = liked;
     }
 
-    static Action1<BothParams<Object, Object>> create(ShoutsDao shoutsDao, String shoutId, boolean liked) {
+    static Action1<BothParams<?, ?>> create(ShoutsDao shoutsDao, String shoutId, boolean liked) {
         return new LikeShoutAction(shoutsDao, shoutId, liked);
     }
 
     @Override
-    public void call(BothParams<Object, Object> params) {
+    public void call(BothParams<?, ?> params) {
         ShoutPresenter.likeShout(shoutsDao, shoutId, liked, params);
     }
 }

@@ -8,7 +8,7 @@ import rx.functions.Func1;
  * Binds one UserPreferences so ShoutPresenter.applyPreferences can be passed around as a
  * single-argument Rx function.
  */
-final class PreferencesFilterFunc implements Func1<Object, Object> {
+final class PreferencesFilterFunc implements Func1<Object, Boolean> {
 
     private final UserPreferences preferences;
 
@@ -16,12 +16,12 @@ final class PreferencesFilterFunc implements Func1<Object, Object> {
         this.preferences = preferences;
     }
 
-    static Func1<Object, Object> create(UserPreferences preferences) {
+    static Func1<Object, Boolean> create(UserPreferences preferences) {
         return new PreferencesFilterFunc(preferences);
     }
 
     @Override
-    public Object call(Object o) {
+    public Boolean call(Object o) {
         return ShoutPresenter.applyPreferences(preferences, o);
     }
 

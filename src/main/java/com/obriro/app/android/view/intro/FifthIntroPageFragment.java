@@ -1,0 +1,4 @@
+package com.obriro.app.android.view.intro;
+
+public class FifthIntroPageFragment extends IntroFragment {
+}

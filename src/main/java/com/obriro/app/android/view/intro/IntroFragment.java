@@ -1,0 +1,42 @@
+package com.obriro.app.android.view.intro;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obriro.app.android.R;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+/**
+ * One intro page: a logo and two texts.
+ */
+public abstract class IntroFragment extends Fragment {
+
+    @Bind(R.id.activity_intro_logo)
+    ImageView logoImageView;
+    @Bind(R.id.activity_intro_first_text)
+    TextView firstTextView;
+    @Bind(R.id.activity_intro_second_text)
+    TextView secondTextView;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.fragment_intro, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+}

@@ -1,0 +1,53 @@
+package com.obriro.app.android.view.loginintro;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.obriro.app.android.BaseDaggerActivity;
+import com.obriro.app.android.R;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
+import com.obriro.app.android.mixpanel.MixPanel;
+import com.obriro.app.android.view.signin.LoginActivity;
+
+import javax.annotation.Nonnull;
+import javax.inject.Inject;
+
+/**
+ * Asks a visitor to sign in; the button opens the login screen.
+ */
+public class LoginIntroActivity extends BaseDaggerActivity {
+
+    @Inject
+    ApiService apiService;
+    @Inject
+    UserPreferences userPreferences;
+    @Inject
+    MixPanel mixPanel;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, LoginIntroActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login_intro);
+
+        findViewById(R.id.login_intro_login).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LoginIntroActivity.this, LoginActivity.class));
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void injectComponent(@Nonnull BaseDaggerActivityComponent component) {
+        component.inject(this);
+    }
+}

@@ -1,0 +1,5 @@
+package com.obriro.app.android.view.main;
+
+public interface OnSeeAllDiscoversListener {
+    void onSeeAllDiscovers();
+}

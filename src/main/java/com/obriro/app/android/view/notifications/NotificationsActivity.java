@@ -1,0 +1,50 @@
+package com.obriro.app.android.view.notifications;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.appunite.rx.dagger.UiScheduler;
+import com.obriro.app.android.BaseDaggerActivity;
+import com.obriro.app.android.R;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
+
+import javax.annotation.Nonnull;
+import javax.inject.Inject;
+
+import rx.Scheduler;
+
+public class NotificationsActivity extends BaseDaggerActivity {
+
+    @Inject
+    NotificationsPresenter presenter;
+    @Inject
+    NotificationsAdapter adapter;
+    @Inject
+    UserPreferences userPreferences;
+    @Inject
+    @UiScheduler
+    Scheduler uiScheduler;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, NotificationsActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notifications);
+
+        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.notifications_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void injectComponent(@Nonnull BaseDaggerActivityComponent component) {
+        component.inject(this);
+    }
+}

@@ -1,0 +1,42 @@
+package com.obriro.app.android.view.notifications;
+
+import android.content.res.Resources;
+
+import com.appunite.rx.dagger.NetworkScheduler;
+import com.appunite.rx.dagger.UiScheduler;
+import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.dagger.ForActivity;
+import com.obriro.app.android.dao.NotificationsDao;
+import com.obriro.app.android.utils.pusher.PusherHelperHolder;
+
+import javax.inject.Inject;
+
+import rx.Scheduler;
+
+public class NotificationsPresenter {
+
+    private final NotificationsDao notificationsDao;
+    private final Scheduler uiScheduler;
+    private final Scheduler networkScheduler;
+    private final ApiService apiService;
+    private final PusherHelperHolder pusherHelperHolder;
+    private final Resources resources;
+
+    /**
+     * {@code pusherHelperHolder} is the current user's channel holder (AppComponent's pusher()).
+     */
+    @Inject
+    public NotificationsPresenter(NotificationsDao notificationsDao,
+                                  @UiScheduler Scheduler uiScheduler,
+                                  @NetworkScheduler Scheduler networkScheduler,
+                                  ApiService apiService,
+                                  PusherHelperHolder pusherHelperHolder,
+                                  @ForActivity Resources resources) {
+        this.notificationsDao = notificationsDao;
+        this.uiScheduler = uiScheduler;
+        this.networkScheduler = networkScheduler;
+        this.apiService = apiService;
+        this.pusherHelperHolder = pusherHelperHolder;
+        this.resources = resources;
+    }
+}

@@ -1,0 +1,7 @@
+package com.obriro.app.android.view.postlogininterest;
+
+public class SelectionHelper<T> {
+
+    public SelectionHelper() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.obriro.app.android.view.postlogininterest.postsignupsecond;
+
+import android.os.Bundle;
+
+import com.obriro.app.android.BaseFragment;
+import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.dagger.FragmentModule;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+public class PostSignupSecondFragment extends BaseFragment {
+
+    private static final String KEY_IS_USERS = "is_users";
+
+    @Inject
+    PostSignupSecondPresenter presenter;
+    @Inject
+    PostSignupSecondAdapter adapter;
+
+    public static PostSignupSecondFragment newInstance(boolean isUsers) {
+        final Bundle bundle = new Bundle();
+        bundle.putBoolean(KEY_IS_USERS, isUsers);
+        final PostSignupSecondFragment fragment = new PostSignupSecondFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected void injectComponent(@Nonnull BaseActivityComponent baseActivityComponent,
+                                   @Nonnull FragmentModule fragmentModule,
+                                   @Nullable Bundle savedInstanceState) {
+        // The activity's component also provides the presenter shared with the activity.
+        DaggerPostignupSecondFragmentComponent.builder()
+                .fragmentModule(fragmentModule)
+                .baseActivityComponent(baseActivityComponent)
+                .postSignupPresenterComponent((PostSignupPresenterComponent) baseActivityComponent)
+                .build()
+                .inject(this);
+    }
+}

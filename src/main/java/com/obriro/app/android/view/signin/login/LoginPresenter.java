@@ -1,0 +1,33 @@
+package com.obriro.app.android.view.signin.login;
+
+import com.appunite.rx.dagger.NetworkScheduler;
+import com.appunite.rx.dagger.UiScheduler;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.mixpanel.MixPanel;
+
+import javax.inject.Inject;
+
+import rx.Scheduler;
+
+public class LoginPresenter {
+
+    private final ApiService apiService;
+    private final UserPreferences userPreferences;
+    private final Scheduler networkScheduler;
+    private final Scheduler uiScheduler;
+    private final MixPanel mixPanel;
+
+    @Inject
+    public LoginPresenter(ApiService apiService,
+                          UserPreferences userPreferences,
+                          @NetworkScheduler Scheduler networkScheduler,
+                          @UiScheduler Scheduler uiScheduler,
+                          MixPanel mixPanel) {
+        this.apiService = apiService;
+        this.userPreferences = userPreferences;
+        this.networkScheduler = networkScheduler;
+        this.uiScheduler = uiScheduler;
+        this.mixPanel = mixPanel;
+    }
+}
