@@ -10,8 +10,8 @@ res=() pkgs=()
 for aar in "$t"/aars/*.aar; do
   d="${aar%.aar}"
   rm -rf "$d" && mkdir -p "$d" && unzip -qqo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && { unzip -qqo "$d/classes.jar" -d "$t/classes" -x "META-INF/*" || [ $? -eq 11 ]; }
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qqo "$j" -d "$t/classes" -x "META-INF/*" || [ $? -eq 11 ]; }; done
+  [ -f "$d/classes.jar" ] && { unzip -qqo "$d/classes.jar" -d "$t/classes" -x "META-INF/*" 2>/dev/null || [ $? -eq 11 ]; }
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qqo "$j" -d "$t/classes" -x "META-INF/*" 2>/dev/null || [ $? -eq 11 ]; }; done
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$p" ] && pkgs+=("$p")
@@ -19,7 +19,7 @@ done
 # Android libraries that only the tests use (Robolectric's): classes only, for the test class path.
 for aar in "$t"/test-aars/*.aar; do
   [ -f "$t/aars/$(basename "$aar")" ] && continue
-  unzip -p "$aar" classes.jar > "$t/test-aars/classes.jar" && unzip -qqo "$t/test-aars/classes.jar" -d "$t/test-classes" -x "META-INF/*" || [ $? -eq 11 ]
+  unzip -p "$aar" classes.jar > "$t/test-aars/classes.jar" && unzip -qqo "$t/test-aars/classes.jar" -d "$t/test-classes" -x "META-INF/*" 2>/dev/null || [ $? -eq 11 ]
 done
 rm -f "$t/test-aars/classes.jar"
 extra=$(IFS=:; echo "${pkgs[*]}")

@@ -52,6 +52,13 @@ public final class ApiStandIn {
         return api;
     }
 
+    /** Starts on a free port and points the app at it through the "api.url" setting. */
+    public static ApiStandIn startForApp() throws IOException {
+        final ApiStandIn api = start(0);
+        System.setProperty("api.url", api.url());
+        return api;
+    }
+
     /** The base URL to give the app as "api.url". */
     public String url() {
         final InetSocketAddress address = server.getAddress();

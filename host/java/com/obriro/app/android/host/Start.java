@@ -34,8 +34,7 @@ public class Start {
 
     @BeforeClass
     public static void startApi() throws Exception {
-        api = ApiStandIn.start(0);
-        System.setProperty("api.url", api.url());
+        api = ApiStandIn.startForApp();
     }
 
     @AfterClass

@@ -2,7 +2,10 @@ package com.obriro.app.android;
 
 import android.os.Bundle;
 
+import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
+import com.obriro.app.android.dagger.DaggerBaseDaggerActivityComponent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import javax.annotation.Nonnull;
@@ -28,4 +31,16 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Nonnull
     public abstract BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState);
+
+    /**
+     * The shared activity graph. A screen with bindings of its own builds its component on top of
+     * it and returns this one, so that its fragments can build on it too.
+     */
+    @Nonnull
+    protected BaseDaggerActivityComponent createBaseDaggerActivityComponent() {
+        return DaggerBaseDaggerActivityComponent.builder()
+                .activityModule(new ActivityModule(this))
+                .appComponent(App.getAppComponent(getApplication()))
+                .build();
+    }
 }

@@ -2,10 +2,8 @@ package com.obriro.app.android;
 
 import android.os.Bundle;
 
-import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
-import com.obriro.app.android.dagger.DaggerBaseDaggerActivityComponent;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -19,10 +17,7 @@ public abstract class BaseDaggerActivity extends BaseActivity {
     @Nonnull
     @Override
     public BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState) {
-        final BaseDaggerActivityComponent component = DaggerBaseDaggerActivityComponent.builder()
-                .activityModule(new ActivityModule(this))
-                .appComponent(App.getAppComponent(getApplication()))
-                .build();
+        final BaseDaggerActivityComponent component = createBaseDaggerActivityComponent();
         injectComponent(component);
         return component;
     }

@@ -10,10 +10,6 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Dagger factory for UserPreferences. Each get() builds a new instance; the component makes it a
- * singleton by wrapping this factory.
- */
 public final class UserPreferences_Factory implements Factory<UserPreferences> {
   private final Provider<Context> contextProvider;
 

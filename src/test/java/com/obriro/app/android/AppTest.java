@@ -26,8 +26,7 @@ public class AppTest {
 
     @BeforeClass
     public static void startApi() throws Exception {
-        api = ApiStandIn.start(0);
-        System.setProperty("api.url", api.url());
+        api = ApiStandIn.startForApp();
     }
 
     @AfterClass

@@ -4,15 +4,10 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-/**
- * Calls ActivityModule.provideContext on every get(), so nothing is cached. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class ActivityModule_ProvideContextFactory implements Factory<Context> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideContextFactory(ActivityModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

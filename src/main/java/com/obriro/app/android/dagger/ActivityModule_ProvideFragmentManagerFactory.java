@@ -4,15 +4,10 @@ import android.support.v4.app.FragmentManager;
 
 import dagger.internal.Factory;
 
-/**
- * Calls ActivityModule.provideFragmentManager on every get(), so nothing is cached. A null result
- * becomes NullPointerException instead of being injected.
- */
 public final class ActivityModule_ProvideFragmentManagerFactory implements Factory<FragmentManager> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideFragmentManagerFactory(ActivityModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

@@ -4,15 +4,10 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 
-/**
- * Calls ActivityModule.provideResources on every get(), so nothing is cached. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class ActivityModule_ProvideResourcesFactory implements Factory<Resources> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideResourcesFactory(ActivityModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

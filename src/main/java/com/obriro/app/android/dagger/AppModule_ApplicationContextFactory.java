@@ -4,15 +4,10 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-/**
- * Calls AppModule.applicationContext on every get(), so nothing is cached. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class AppModule_ApplicationContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public AppModule_ApplicationContextFactory(AppModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

@@ -9,18 +9,12 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-/**
- * Calls AppModule.provideApiService on every get(), so nothing is cached. Both dependencies are
- * fetched from their providers before that call. A null result becomes NullPointerException instead
- * of being injected.
- */
 public final class AppModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private final AppModule module;
   private final Provider<Gson> gsonProvider;
   private final Provider<OkHttpClient> clientProvider;
 
   public AppModule_ProvideApiServiceFactory(AppModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert gsonProvider != null;

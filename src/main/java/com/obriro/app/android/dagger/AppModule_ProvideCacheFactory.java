@@ -10,17 +10,11 @@ import javax.inject.Provider;
 
 import okhttp3.Cache;
 
-/**
- * Calls AppModule.provideCache on every get(), so nothing is cached. Its one dependency is fetched
- * from its provider before that call. A null result becomes NullPointerException instead of being
- * injected.
- */
 public final class AppModule_ProvideCacheFactory implements Factory<Optional<Cache>> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideCacheFactory(AppModule module, Provider<Context> contextProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert contextProvider != null;

@@ -8,18 +8,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Calls AppModule.provideCameraTool on every get(), so nothing is cached. The providers themselves
- * are passed to that call, not instances fetched from them. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class AppModule_ProvideCameraToolFactory implements Factory<CameraTool> {
   private final AppModule module;
   private final Provider<CameraToolImpl> cameraToolImplProvider;
   private final Provider<CameraToolImplLollipop> cameraToolImplLollipopProvider;
 
   public AppModule_ProvideCameraToolFactory(AppModule module, Provider<CameraToolImpl> cameraToolImplProvider, Provider<CameraToolImplLollipop> cameraToolImplLollipopProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert cameraToolImplProvider != null;

@@ -14,11 +14,6 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Calls AppModule.provideFacebookHelper on every get(), so nothing is cached. All six dependencies
- * are fetched from their providers before that call. A null result becomes NullPointerException
- * instead of being injected.
- */
 public final class AppModule_ProvideFacebookHelperFactory implements Factory<FacebookHelper> {
   private final AppModule module;
   private final Provider<ApiService> apiServiceProvider;
@@ -29,7 +24,6 @@ public final class AppModule_ProvideFacebookHelperFactory implements Factory<Fac
   private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideFacebookHelperFactory(AppModule module, Provider<ApiService> apiServiceProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Context> contextProvider, Provider<Scheduler> networkSchedulerProvider, Provider<PusherHelperHolder> pusherHelperHolderProvider, Provider<Gson> gsonProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert apiServiceProvider != null;

@@ -4,15 +4,10 @@ import com.obriro.app.android.view.chats.LocalMessageBus;
 
 import dagger.internal.Factory;
 
-/**
- * Calls AppModule.provideLocalMessageBus on every get(), so nothing is cached. A null result
- * becomes NullPointerException instead of being injected.
- */
 public final class AppModule_ProvideLocalMessageBusFactory implements Factory<LocalMessageBus> {
   private final AppModule module;
 
   public AppModule_ProvideLocalMessageBusFactory(AppModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

@@ -13,11 +13,6 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Calls AppModule.provideLocationManager on every get(), so nothing is cached. All five
- * dependencies are fetched from their providers before that call. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class AppModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
@@ -27,7 +22,6 @@ public final class AppModule_ProvideLocationManagerFactory implements Factory<Lo
   private final Provider<Scheduler> networkSchedulerProvider;
 
   public AppModule_ProvideLocationManagerFactory(AppModule module, Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<UserPreferences> userPreferencesProvider, Provider<GoogleApiClient> googleApiClientProvider, Provider<Scheduler> networkSchedulerProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert contextProvider != null;

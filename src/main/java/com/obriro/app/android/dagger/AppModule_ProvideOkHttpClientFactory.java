@@ -10,18 +10,12 @@ import javax.inject.Provider;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-/**
- * Calls AppModule.provideOkHttpClient on every get(), so nothing is cached. Both dependencies are
- * fetched from their providers before that call. A null result becomes NullPointerException instead
- * of being injected.
- */
 public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
   private final Provider<AuthInterceptor> authInterceptorProvider;
   private final Provider<Optional<Cache>> cacheProvider;
 
   public AppModule_ProvideOkHttpClientFactory(AppModule module, Provider<AuthInterceptor> authInterceptorProvider, Provider<Optional<Cache>> cacheProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert authInterceptorProvider != null;

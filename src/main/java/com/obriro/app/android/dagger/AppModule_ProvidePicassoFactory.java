@@ -10,18 +10,12 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-/**
- * Calls AppModule.providePicasso on every get(), so nothing is cached. Both dependencies are
- * fetched from their providers before that call. A null result becomes NullPointerException instead
- * of being injected.
- */
 public final class AppModule_ProvidePicassoFactory implements Factory<Picasso> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
   private final Provider<OkHttpClient> clientProvider;
 
   public AppModule_ProvidePicassoFactory(AppModule module, Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert contextProvider != null;

@@ -9,17 +9,11 @@ import javax.inject.Provider;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-/**
- * Calls AppModule.providePicassoOkHttpClient on every get(), so nothing is cached. Its one
- * dependency is fetched from its provider before that call. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class AppModule_ProvidePicassoOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
   private final Provider<Optional<Cache>> cacheProvider;
 
   public AppModule_ProvidePicassoOkHttpClientFactory(AppModule module, Provider<Optional<Cache>> cacheProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert cacheProvider != null;

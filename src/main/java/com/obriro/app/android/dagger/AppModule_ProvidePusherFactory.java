@@ -9,18 +9,12 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Calls AppModule.providePusher on every get(), so nothing is cached. Both dependencies are fetched
- * from their providers before that call. A null result becomes NullPointerException instead of
- * being injected.
- */
 public final class AppModule_ProvidePusherFactory implements Factory<PusherHelper> {
   private final AppModule module;
   private final Provider<Gson> gsonProvider;
   private final Provider<Scheduler> uiSchedulerProvider;
 
   public AppModule_ProvidePusherFactory(AppModule module, Provider<Gson> gsonProvider, Provider<Scheduler> uiSchedulerProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert gsonProvider != null;

@@ -7,17 +7,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Calls AppModule.providePusherHolder on every get(), so nothing is cached. Its one dependency is
- * fetched from its provider before that call. A null result becomes NullPointerException instead of
- * being injected.
- */
 public final class AppModule_ProvidePusherHolderFactory implements Factory<PusherHelperHolder> {
   private final AppModule module;
   private final Provider<PusherHelper> pusherHelperProvider;
 
   public AppModule_ProvidePusherHolderFactory(AppModule module, Provider<PusherHelper> pusherHelperProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert pusherHelperProvider != null;

@@ -4,15 +4,10 @@ import com.obriro.app.android.view.conversations.RefreshConversationBus;
 
 import dagger.internal.Factory;
 
-/**
- * Calls AppModule.provideRefreshConversationBus on every get(), so nothing is cached. A null result
- * becomes NullPointerException instead of being injected.
- */
 public final class AppModule_ProvideRefreshConversationBusFactory implements Factory<RefreshConversationBus> {
   private final AppModule module;
 
   public AppModule_ProvideRefreshConversationBusFactory(AppModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

@@ -7,17 +7,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Calls AppModule.provideRefreshTokenApiService on every get(), so nothing is cached. Its one
- * dependency is fetched from its provider before that call. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class AppModule_ProvideRefreshTokenApiServiceFactory implements Factory<RefreshTokenApiService> {
   private final AppModule module;
   private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideRefreshTokenApiServiceFactory(AppModule module, Provider<Gson> gsonProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert gsonProvider != null;

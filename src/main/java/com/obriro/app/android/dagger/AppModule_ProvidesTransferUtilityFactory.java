@@ -8,17 +8,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Calls AppModule.providesTransferUtility on every get(), so nothing is cached. Its one dependency
- * is fetched from its provider before that call. A null result becomes NullPointerException instead
- * of being injected.
- */
 public final class AppModule_ProvidesTransferUtilityFactory implements Factory<TransferUtility> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesTransferUtilityFactory(AppModule module, Provider<Context> contextProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert contextProvider != null;

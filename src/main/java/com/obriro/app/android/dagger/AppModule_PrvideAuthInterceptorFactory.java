@@ -10,11 +10,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Calls AppModule.prvideAuthInterceptor on every get(), so nothing is cached. All three
- * dependencies are fetched from their providers before that call. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class AppModule_PrvideAuthInterceptorFactory implements Factory<AuthInterceptor> {
   private final AppModule module;
   private final Provider<UserPreferences> userPreferencesProvider;
@@ -22,7 +17,6 @@ public final class AppModule_PrvideAuthInterceptorFactory implements Factory<Aut
   private final Provider<RefreshTokenApiService> refreshTokenApiServiceProvider;
 
   public AppModule_PrvideAuthInterceptorFactory(AppModule module, Provider<UserPreferences> userPreferencesProvider, Provider<Context> contextProvider, Provider<RefreshTokenApiService> refreshTokenApiServiceProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert userPreferencesProvider != null;

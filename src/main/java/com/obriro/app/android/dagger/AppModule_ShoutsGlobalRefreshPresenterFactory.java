@@ -4,15 +4,10 @@ import com.obriro.app.android.dao.ShoutsGlobalRefreshPresenter;
 
 import dagger.internal.Factory;
 
-/**
- * Calls AppModule.shoutsGlobalRefreshPresenter on every get(), so nothing is cached. A null result
- * becomes NullPointerException instead of being injected.
- */
 public final class AppModule_ShoutsGlobalRefreshPresenterFactory implements Factory<ShoutsGlobalRefreshPresenter> {
   private final AppModule module;
 
   public AppModule_ShoutsGlobalRefreshPresenterFactory(AppModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

@@ -1,21 +1,17 @@
 package com.obriro.app.android.dagger;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.app.FragmentManager;
-import android.view.LayoutInflater;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.dao.BookmarksDao;
 import com.obriro.app.android.dao.CategoriesDao;
-import com.obriro.app.android.dao.DiscoverShoutsDao;
 import com.obriro.app.android.dao.DiscoversDao;
 import com.obriro.app.android.dao.ListeningsDao;
 import com.obriro.app.android.dao.PagesDao;
@@ -25,11 +21,9 @@ import com.obriro.app.android.dao.ShoutsDao;
 import com.obriro.app.android.dao.ShoutsGlobalRefreshPresenter;
 import com.obriro.app.android.dao.SortTypesDao;
 import com.obriro.app.android.dao.SuggestionsDao;
-import com.obriro.app.android.dao.TagsDao;
 import com.obriro.app.android.db.DbHelper;
 import com.obriro.app.android.db.RecentSearchesTable;
 import com.obriro.app.android.facebook.FacebookHelper;
-import com.obriro.app.android.location.LocationManager;
 import com.obriro.app.android.mixpanel.MixPanel;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 import com.obriro.app.android.view.chats.LocalMessageBus;
@@ -63,15 +57,11 @@ public interface BaseActivityComponent {
     @NoAmazonTransformer
     Picasso getNoAmazonTransformPicasso();
 
-    LayoutInflater getLayoutInflater();
-
     ApiService apiService();
 
     Gson gson();
 
     ShoutsDao shoutsDao();
-
-    TagsDao tagsDao();
 
     DiscoversDao discoversDao();
 
@@ -86,17 +76,9 @@ public interface BaseActivityComponent {
 
     PublicPagesDaos publicPagesDaos();
 
-    GoogleApiClient googleApiClient();
-
     UserPreferences userPreferences();
 
-    LocationManager locationManager();
-
-    DiscoverShoutsDao discoverShoutsDao();
-
     TransferUtility transferUtility();
-
-    ContentResolver contentResolver();
 
     FragmentManager fragmentManager();
 
@@ -110,9 +92,6 @@ public interface BaseActivityComponent {
 
     @CurrentUserPusher
     PusherHelperHolder pusher();
-
-    @UserPusher
-    PusherHelperHolder userPusher();
 
     MixPanel mixPanel();
 

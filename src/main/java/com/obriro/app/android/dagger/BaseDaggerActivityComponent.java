@@ -1,5 +1,13 @@
 package com.obriro.app.android.dagger;
 
+import android.content.ContentResolver;
+import android.view.LayoutInflater;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.obriro.app.android.dao.DiscoverShoutsDao;
+import com.obriro.app.android.dao.TagsDao;
+import com.obriro.app.android.location.LocationManager;
+import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 import com.obriro.app.android.view.CreateShoutDeepLinkDispatchActivity;
 import com.obriro.app.android.view.conversations.ConversationsActivity;
 import com.obriro.app.android.view.createpage.pagecategory.CreatePageCategoryActivity;
@@ -25,12 +33,25 @@ import com.obriro.app.android.view.videoconversation.OutgoingVideoCallActivity;
 
 import dagger.Component;
 
-/**
- * Component of the activities that need nothing beyond ActivityModule and the AppComponent.
- */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = ActivityModule.class)
 public interface BaseDaggerActivityComponent extends BaseActivityComponent {
+
+    // Offered by the shared activity graph only: no other component reads them through it.
+    LayoutInflater getLayoutInflater();
+
+    TagsDao tagsDao();
+
+    GoogleApiClient googleApiClient();
+
+    LocationManager locationManager();
+
+    DiscoverShoutsDao discoverShoutsDao();
+
+    ContentResolver contentResolver();
+
+    @UserPusher
+    PusherHelperHolder userPusher();
 
     void inject(VerifyBusinessActivity activity);
 

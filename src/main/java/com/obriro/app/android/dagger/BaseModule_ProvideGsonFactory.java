@@ -4,15 +4,10 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-/**
- * Calls BaseModule.provideGson on every get(), so nothing is cached. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class BaseModule_ProvideGsonFactory implements Factory<Gson> {
   private final BaseModule module;
 
   public BaseModule_ProvideGsonFactory(BaseModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

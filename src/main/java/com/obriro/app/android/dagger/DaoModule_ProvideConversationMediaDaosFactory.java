@@ -9,18 +9,12 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Calls DaoModule.provideConversationMediaDaos on every get(), so nothing is cached. Both
- * dependencies are fetched from their providers before that call. A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class DaoModule_ProvideConversationMediaDaosFactory implements Factory<ConversationMediaDaos> {
   private final DaoModule module;
   private final Provider<ApiService> apiServiceProvider;
   private final Provider<Scheduler> networkSchedulerProvider;
 
   public DaoModule_ProvideConversationMediaDaosFactory(DaoModule module, Provider<ApiService> apiServiceProvider, Provider<Scheduler> networkSchedulerProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert apiServiceProvider != null;

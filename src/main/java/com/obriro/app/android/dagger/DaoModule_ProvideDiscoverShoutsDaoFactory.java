@@ -9,18 +9,12 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Calls DaoModule.provideDiscoverShoutsDao on every get(), so nothing is cached. Both dependencies
- * are fetched from their providers before that call. A null result becomes NullPointerException
- * instead of being injected.
- */
 public final class DaoModule_ProvideDiscoverShoutsDaoFactory implements Factory<DiscoverShoutsDao> {
   private final DaoModule module;
   private final Provider<Scheduler> networkSchedulerProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public DaoModule_ProvideDiscoverShoutsDaoFactory(DaoModule module, Provider<Scheduler> networkSchedulerProvider, Provider<ApiService> apiServiceProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert networkSchedulerProvider != null;

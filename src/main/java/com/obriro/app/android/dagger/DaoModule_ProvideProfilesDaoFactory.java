@@ -10,11 +10,6 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Calls DaoModule.provideProfilesDao on every get(), so nothing is cached. All three dependencies
- * are fetched from their providers before that call. A null result becomes NullPointerException
- * instead of being injected.
- */
 public final class DaoModule_ProvideProfilesDaoFactory implements Factory<ProfilesDao> {
   private final DaoModule module;
   private final Provider<ApiService> apiServiceProvider;
@@ -22,7 +17,6 @@ public final class DaoModule_ProvideProfilesDaoFactory implements Factory<Profil
   private final Provider<UserPreferences> userPreferencesProvider;
 
   public DaoModule_ProvideProfilesDaoFactory(DaoModule module, Provider<ApiService> apiServiceProvider, Provider<Scheduler> networkSchedulerProvider, Provider<UserPreferences> userPreferencesProvider) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert apiServiceProvider != null;

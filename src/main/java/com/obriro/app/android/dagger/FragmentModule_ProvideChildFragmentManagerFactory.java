@@ -4,15 +4,10 @@ import android.support.v4.app.FragmentManager;
 
 import dagger.internal.Factory;
 
-/**
- * Calls FragmentModule.provideChildFragmentManager on every get(), so nothing is cached. A null
- * result becomes NullPointerException instead of being injected.
- */
 public final class FragmentModule_ProvideChildFragmentManagerFactory implements Factory<FragmentManager> {
   private final FragmentModule module;
 
   public FragmentModule_ProvideChildFragmentManagerFactory(FragmentModule module) {  
-    // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
   }

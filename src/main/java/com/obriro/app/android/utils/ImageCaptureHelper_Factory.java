@@ -6,9 +6,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Each get() builds a new ImageCaptureHelper from the provider's current Context.
- */
 public final class ImageCaptureHelper_Factory implements Factory<ImageCaptureHelper> {
   private final Provider<Context> contextProvider;
 

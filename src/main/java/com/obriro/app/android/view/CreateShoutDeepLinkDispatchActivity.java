@@ -2,13 +2,10 @@ package com.obriro.app.android.view;
 
 import android.os.Bundle;
 
-import com.obriro.app.android.App;
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.UserPreferences;
-import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
-import com.obriro.app.android.dagger.DaggerBaseDaggerActivityComponent;
 import com.obriro.app.android.view.createshout.CreateShoutDialogActivity;
 import com.obriro.app.android.view.loginintro.LoginIntroActivity;
 
@@ -37,10 +34,7 @@ public class CreateShoutDeepLinkDispatchActivity extends BaseActivity {
     @Nonnull
     @Override
     public BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState) {
-        final BaseDaggerActivityComponent component = DaggerBaseDaggerActivityComponent.builder()
-                .activityModule(new ActivityModule(this))
-                .appComponent(App.getAppComponent(getApplication()))
-                .build();
+        final BaseDaggerActivityComponent component = createBaseDaggerActivityComponent();
         component.inject(this);
         return component;
     }

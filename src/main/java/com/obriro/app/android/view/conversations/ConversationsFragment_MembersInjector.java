@@ -6,9 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills the injectable fields of an existing ConversationsFragment, in declaration order.
- */
 public final class ConversationsFragment_MembersInjector implements MembersInjector<ConversationsFragment> {
   private final MembersInjector<BaseFragment> supertypeInjector;
   private final Provider<ConversationsPresenter> presenterProvider;

@@ -6,9 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills the injectable field of an existing ConversationsPagerFragment.
- */
 public final class ConversationsPagerFragment_MembersInjector implements MembersInjector<ConversationsPagerFragment> {
   private final MembersInjector<BaseFragment> supertypeInjector;
   private final Provider<ConversationsPagerAdapter> pagerAdapterProvider;

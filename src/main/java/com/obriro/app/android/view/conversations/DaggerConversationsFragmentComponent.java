@@ -21,10 +21,6 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Fragment-level component. Everything but the modules' bindings is fetched from the activity
- * component on each request, and null is rejected.
- */
 public final class DaggerConversationsFragmentComponent implements ConversationsFragmentComponent {
   private Provider<DbHelper> dbHelperProvider;
   private Provider<ListeningsDao> listeningsDaoProvider;
@@ -53,185 +49,129 @@ public final class DaggerConversationsFragmentComponent implements Conversations
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.dbHelperProvider =
-        new Factory<DbHelper>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public DbHelper get() {
-            DbHelper provided = baseActivityComponent.dbHelper();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.listeningsDaoProvider =
-        new Factory<ListeningsDao>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public ListeningsDao get() {
-            ListeningsDao provided = baseActivityComponent.listeningsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.pagesDaoProvider =
-        new Factory<PagesDao>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public PagesDao get() {
-            PagesDao provided = baseActivityComponent.pagesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.apiServiceProvider =
-        new Factory<ApiService>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public ApiService get() {
-            ApiService provided = baseActivityComponent.apiService();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.userPreferencesProvider =
-        new Factory<UserPreferences>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public UserPreferences get() {
-            UserPreferences provided = baseActivityComponent.userPreferences();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getNetworkSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = baseActivityComponent.getNetworkScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getUiSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = baseActivityComponent.getUiScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getActivityContextProvider =
-        new Factory<Context>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public Context get() {
-            Context provided = baseActivityComponent.getActivityContext();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.pusherProvider =
-        new Factory<PusherHelperHolder>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public PusherHelperHolder get() {
-            PusherHelperHolder provided = baseActivityComponent.pusher();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.localMessageBusProvider =
-        new Factory<LocalMessageBus>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public LocalMessageBus get() {
-            LocalMessageBus provided = baseActivityComponent.localMessageBus();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.refreshConversationBusProvider =
-        new Factory<RefreshConversationBus>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public RefreshConversationBus get() {
-            RefreshConversationBus provided = baseActivityComponent.refreshConversationBus();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.provideConversationsPresenterProvider =
-        ConverstationsFragmentModule_ProvideConversationsPresenterFactory.create(
-            builder.converstationsFragmentModule, apiServiceProvider, userPreferencesProvider,
-            getNetworkSchedulerProvider, getUiSchedulerProvider, getActivityContextProvider,
-            pusherProvider, localMessageBusProvider, refreshConversationBusProvider);
-    this.getPicassoProvider =
-        new Factory<Picasso>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public Picasso get() {
-            Picasso provided = baseActivityComponent.getPicasso();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.conversationsAdapterProvider =
-        ConversationsAdapter_Factory.create(
-            MembersInjectors.<ConversationsAdapter>noOp(), getActivityContextProvider, getPicassoProvider);
-    this.conversationsFragmentMembersInjector =
-        ConversationsFragment_MembersInjector.create(
-            MembersInjectors.noOp(), provideConversationsPresenterProvider, conversationsAdapterProvider);
+    this.dbHelperProvider = new Factory<DbHelper>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public DbHelper get() {
+        DbHelper provided = baseActivityComponent.dbHelper();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.listeningsDaoProvider = new Factory<ListeningsDao>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public ListeningsDao get() {
+        ListeningsDao provided = baseActivityComponent.listeningsDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.pagesDaoProvider = new Factory<PagesDao>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public PagesDao get() {
+        PagesDao provided = baseActivityComponent.pagesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.apiServiceProvider = new Factory<ApiService>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public ApiService get() {
+        ApiService provided = baseActivityComponent.apiService();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.userPreferencesProvider = new Factory<UserPreferences>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public UserPreferences get() {
+        UserPreferences provided = baseActivityComponent.userPreferences();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getNetworkSchedulerProvider = new Factory<Scheduler>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = baseActivityComponent.getNetworkScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getUiSchedulerProvider = new Factory<Scheduler>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = baseActivityComponent.getUiScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getActivityContextProvider = new Factory<Context>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public Context get() {
+        Context provided = baseActivityComponent.getActivityContext();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.pusherProvider = new Factory<PusherHelperHolder>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public PusherHelperHolder get() {
+        PusherHelperHolder provided = baseActivityComponent.pusher();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.localMessageBusProvider = new Factory<LocalMessageBus>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public LocalMessageBus get() {
+        LocalMessageBus provided = baseActivityComponent.localMessageBus();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.refreshConversationBusProvider = new Factory<RefreshConversationBus>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public RefreshConversationBus get() {
+        RefreshConversationBus provided = baseActivityComponent.refreshConversationBus();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.provideConversationsPresenterProvider = ConverstationsFragmentModule_ProvideConversationsPresenterFactory.create(builder.converstationsFragmentModule, apiServiceProvider, userPreferencesProvider, getNetworkSchedulerProvider, getUiSchedulerProvider, getActivityContextProvider, pusherProvider, localMessageBusProvider, refreshConversationBusProvider);
+    this.getPicassoProvider = new Factory<Picasso>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public Picasso get() {
+        Picasso provided = baseActivityComponent.getPicasso();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.conversationsAdapterProvider = ConversationsAdapter_Factory.create(MembersInjectors.<ConversationsAdapter>noOp(), getActivityContextProvider, getPicassoProvider);
+    this.conversationsFragmentMembersInjector = ConversationsFragment_MembersInjector.create(MembersInjectors.noOp(), provideConversationsPresenterProvider, conversationsAdapterProvider);
   }
 
   @Override

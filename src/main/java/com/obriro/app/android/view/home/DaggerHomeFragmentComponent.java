@@ -211,8 +211,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
           }
         };
 
-    this.fBAdHalfPresenterProvider =
-        FBAdHalfPresenter_Factory.create(facebookHelperProvider, getUiSchedulerProvider);
+    this.fBAdHalfPresenterProvider = FBAdHalfPresenter_Factory.create(facebookHelperProvider, getUiSchedulerProvider);
 
     this.shoutsGlobalRefreshPresenterProvider =
         new Factory<ShoutsGlobalRefreshPresenter>() {
@@ -270,21 +269,9 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
           }
         };
 
-    this.bookmarkHelperProvider =
-        BookmarkHelper_Factory.create(
-            apiServiceProvider, bookmarkDaoProvider, getNetworkSchedulerProvider, getUiSchedulerProvider);
+    this.bookmarkHelperProvider = BookmarkHelper_Factory.create(apiServiceProvider, bookmarkDaoProvider, getNetworkSchedulerProvider, getUiSchedulerProvider);
 
-    this.homePresenterProvider =
-        HomePresenter_Factory.create(
-            shoutsDaoProvider,
-            discoversDaoProvider,
-            userPreferencesProvider,
-            getActivityContextProvider,
-            getUiSchedulerProvider,
-            fBAdHalfPresenterProvider,
-            shoutsGlobalRefreshPresenterProvider,
-            bookmarkDaoProvider,
-            bookmarkHelperProvider);
+    this.homePresenterProvider = HomePresenter_Factory.create(shoutsDaoProvider, discoversDaoProvider, userPreferencesProvider, getActivityContextProvider, getUiSchedulerProvider, fBAdHalfPresenterProvider, shoutsGlobalRefreshPresenterProvider, bookmarkDaoProvider, bookmarkHelperProvider);
 
     this.getPicassoProvider =
         new Factory<Picasso>() {
@@ -314,30 +301,13 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
           }
         };
 
-    this.homeDiscoversAdapterProvider =
-        HomeDiscoversAdapter_Factory.create(
-            MembersInjectors.noOp(), getPicassoProvider, getActivityContextProvider);
+    this.homeDiscoversAdapterProvider = HomeDiscoversAdapter_Factory.create(MembersInjectors.noOp(), getPicassoProvider, getActivityContextProvider);
 
-    this.homeAdapterProvider =
-        HomeAdapter_Factory.create(
-            MembersInjectors.noOp(),
-            getActivityContextProvider,
-            homeDiscoversAdapterProvider,
-            getPicassoProvider,
-            getNoAmazonTransformPicassoProvider,
-            getUiSchedulerProvider);
+    this.homeAdapterProvider = HomeAdapter_Factory.create(MembersInjectors.noOp(), getActivityContextProvider, homeDiscoversAdapterProvider, getPicassoProvider, getNoAmazonTransformPicassoProvider, getUiSchedulerProvider);
 
-    this.provideOnSeeAllDiscoversListenerProvider =
-        HomeFragmentModule_ProvideOnSeeAllDiscoversListenerFactory.create(builder.homeFragmentModule);
+    this.provideOnSeeAllDiscoversListenerProvider = HomeFragmentModule_ProvideOnSeeAllDiscoversListenerFactory.create(builder.homeFragmentModule);
 
-    this.homeFragmentMembersInjector =
-        HomeFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            getActivityContextProvider,
-            homePresenterProvider,
-            homeAdapterProvider,
-            userPreferencesProvider,
-            provideOnSeeAllDiscoversListenerProvider);
+    this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(MembersInjectors.noOp(), getActivityContextProvider, homePresenterProvider, homeAdapterProvider, userPreferencesProvider, provideOnSeeAllDiscoversListenerProvider);
   }
 
   @Override

@@ -49,128 +49,88 @@ public final class DaggerPublishMediaShoutFragmentComponent implements PublishMe
   }
 
   private void initialize(final Builder builder) {
-    this.dbHelperProvider =
-        new Factory<DbHelper>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public DbHelper get() {
-            DbHelper provided = appComponent.dbHelper();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.listeningsDaoProvider =
-        new Factory<ListeningsDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ListeningsDao get() {
-            ListeningsDao provided = appComponent.listeningsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.pagesDaoProvider =
-        new Factory<PagesDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public PagesDao get() {
-            PagesDao provided = appComponent.pagesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getApiServiceProvider =
-        new Factory<ApiService>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ApiService get() {
-            ApiService provided = appComponent.getApiService();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.transferUtilityProvider =
-        new Factory<TransferUtility>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public TransferUtility get() {
-            TransferUtility provided = appComponent.transferUtility();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.userPreferencesProvider =
-        new Factory<UserPreferences>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public UserPreferences get() {
-            UserPreferences provided = appComponent.userPreferences();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.amazonHelperProvider =
-        AmazonHelper_Factory.create(transferUtilityProvider, userPreferencesProvider);
-    this.facebookHelperProvider =
-        new Factory<FacebookHelper>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public FacebookHelper get() {
-            FacebookHelper provided = appComponent.facebookHelper();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.appPreferencesProvider =
-        new Factory<AppPreferences>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public AppPreferences get() {
-            AppPreferences provided = appComponent.appPreferences();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.publishMediaShoutFragmentMembersInjector =
-        PublishMediaShoutFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            getApiServiceProvider,
-            amazonHelperProvider,
-            facebookHelperProvider,
-            userPreferencesProvider,
-            appPreferencesProvider);
+    this.dbHelperProvider = new Factory<DbHelper>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public DbHelper get() {
+        DbHelper provided = appComponent.dbHelper();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.listeningsDaoProvider = new Factory<ListeningsDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ListeningsDao get() {
+        ListeningsDao provided = appComponent.listeningsDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.pagesDaoProvider = new Factory<PagesDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public PagesDao get() {
+        PagesDao provided = appComponent.pagesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getApiServiceProvider = new Factory<ApiService>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ApiService get() {
+        ApiService provided = appComponent.getApiService();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.transferUtilityProvider = new Factory<TransferUtility>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public TransferUtility get() {
+        TransferUtility provided = appComponent.transferUtility();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.userPreferencesProvider = new Factory<UserPreferences>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public UserPreferences get() {
+        UserPreferences provided = appComponent.userPreferences();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.amazonHelperProvider = AmazonHelper_Factory.create(transferUtilityProvider, userPreferencesProvider);
+    this.facebookHelperProvider = new Factory<FacebookHelper>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public FacebookHelper get() {
+        FacebookHelper provided = appComponent.facebookHelper();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.appPreferencesProvider = new Factory<AppPreferences>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public AppPreferences get() {
+        AppPreferences provided = appComponent.appPreferences();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.publishMediaShoutFragmentMembersInjector = PublishMediaShoutFragment_MembersInjector.create(MembersInjectors.noOp(), getApiServiceProvider, amazonHelperProvider, facebookHelperProvider, userPreferencesProvider, appPreferencesProvider);
   }
 
   @Override

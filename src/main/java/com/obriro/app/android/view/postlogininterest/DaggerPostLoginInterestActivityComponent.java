@@ -16,10 +16,6 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * PostLoginActivityModule supplies the activity Context, the layout inflater and the selection
- * helper; the AppComponent's bindings come through bridges that ask it again on every get().
- */
 public final class DaggerPostLoginInterestActivityComponent implements PostLoginInterestActivityComponent {
   private Provider<Context> provideContextProvider;
   private Provider<LayoutInflater> provideLayoutInflaterProvider;
@@ -44,94 +40,62 @@ public final class DaggerPostLoginInterestActivityComponent implements PostLogin
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.provideContextProvider =
-        PostLoginActivityModule_ProvideContextFactory.create(builder.postLoginActivityModule);
-    this.provideLayoutInflaterProvider =
-        PostLoginActivityModule_ProvideLayoutInflaterFactory.create(
-            builder.postLoginActivityModule, provideContextProvider);
-    this.getPicassoProvider =
-        new Factory<Picasso>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Picasso get() {
-            Picasso provided = appComponent.getPicasso();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.postLoginAdapterProvider =
-        PostLoginAdapter_Factory.create(
-            MembersInjectors.<PostLoginAdapter>noOp(), provideContextProvider,
-            provideLayoutInflaterProvider, getPicassoProvider);
-    this.categoriesDaoProvider =
-        new Factory<CategoriesDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public CategoriesDao get() {
-            CategoriesDao provided = appComponent.categoriesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getApiServiceProvider =
-        new Factory<ApiService>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ApiService get() {
-            ApiService provided = appComponent.getApiService();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getNetworkSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = appComponent.getNetworkScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getUiSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = appComponent.getUiScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.provideSelectionHelperProvider =
-        PostLoginActivityModule_ProvideSelectionHelperFactory.create(builder.postLoginActivityModule);
-    this.postLoginPresenterProvider =
-        PostLoginPresenter_Factory.create(
-            categoriesDaoProvider, getApiServiceProvider, getNetworkSchedulerProvider,
-            getUiSchedulerProvider, provideSelectionHelperProvider);
-    this.postLoginInterestActivityMembersInjector =
-        PostLoginInterestActivity_MembersInjector.create(
-            MembersInjectors.noOp(), postLoginAdapterProvider, postLoginPresenterProvider);
+    this.provideContextProvider = PostLoginActivityModule_ProvideContextFactory.create(builder.postLoginActivityModule);
+    this.provideLayoutInflaterProvider = PostLoginActivityModule_ProvideLayoutInflaterFactory.create(builder.postLoginActivityModule, provideContextProvider);
+    this.getPicassoProvider = new Factory<Picasso>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Picasso get() {
+        Picasso provided = appComponent.getPicasso();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.postLoginAdapterProvider = PostLoginAdapter_Factory.create(MembersInjectors.<PostLoginAdapter>noOp(), provideContextProvider, provideLayoutInflaterProvider, getPicassoProvider);
+    this.categoriesDaoProvider = new Factory<CategoriesDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public CategoriesDao get() {
+        CategoriesDao provided = appComponent.categoriesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getApiServiceProvider = new Factory<ApiService>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ApiService get() {
+        ApiService provided = appComponent.getApiService();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getNetworkSchedulerProvider = new Factory<Scheduler>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = appComponent.getNetworkScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getUiSchedulerProvider = new Factory<Scheduler>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = appComponent.getUiScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.provideSelectionHelperProvider = PostLoginActivityModule_ProvideSelectionHelperFactory.create(builder.postLoginActivityModule);
+    this.postLoginPresenterProvider = PostLoginPresenter_Factory.create(categoriesDaoProvider, getApiServiceProvider, getNetworkSchedulerProvider, getUiSchedulerProvider, provideSelectionHelperProvider);
+    this.postLoginInterestActivityMembersInjector = PostLoginInterestActivity_MembersInjector.create(MembersInjectors.noOp(), postLoginAdapterProvider, postLoginPresenterProvider);
   }
 
 

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-/**
- * Calls PostLoginActivityModule.provideContext on every get(), so nothing is cached.
- */
 public final class PostLoginActivityModule_ProvideContextFactory implements Factory<Context> {
   private final PostLoginActivityModule module;
 

@@ -7,9 +7,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Calls PostLoginActivityModule.provideLayoutInflater on every get(), so nothing is cached.
- */
 public final class PostLoginActivityModule_ProvideLayoutInflaterFactory implements Factory<LayoutInflater> {
   private final PostLoginActivityModule module;
   private final Provider<Context> contextProvider;

@@ -8,10 +8,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Calls CreatePublicChatModule.getImageCaptureHelper on every get(); the component keeps one result
- * through its scope.
- */
 public final class CreatePublicChatModule_GetImageCaptureHelperFactory implements Factory<ImageCaptureHelper> {
   private final CreatePublicChatModule module;
   private final Provider<Context> contextProvider;

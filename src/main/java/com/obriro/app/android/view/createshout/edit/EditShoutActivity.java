@@ -4,10 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.obriro.app.android.App;
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
-import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.NoAmazonTransformer;
 import com.obriro.app.android.view.createshout.ShoutMediaPresenter;
@@ -48,12 +46,12 @@ public class EditShoutActivity extends BaseActivity {
     @Nonnull
     @Override
     public BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState) {
-        final EditShoutActivityComponent component = DaggerEditShoutActivityComponent.builder()
-                .activityModule(new ActivityModule(this))
+        final BaseActivityComponent component = createBaseDaggerActivityComponent();
+        DaggerEditShoutActivityComponent.builder()
                 .editShoutActivityModule(new EditShoutActivityModule(getIntent().getStringExtra(KEY_SHOUT_ID)))
-                .appComponent(App.getAppComponent(getApplication()))
-                .build();
-        component.inject(this);
+                .baseActivityComponent(component)
+                .build()
+                .inject(this);
         return component;
     }
 }

@@ -1,13 +1,10 @@
 package com.obriro.app.android.view.createshout.request;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.app.FragmentManager;
-import android.view.LayoutInflater;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 import com.obriro.app.android.AppPreferences;
 import com.obriro.app.android.UserPreferences;
@@ -15,12 +12,10 @@ import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.ActivityModule_ProvideContextFactory;
 import com.obriro.app.android.dagger.ActivityModule_ProvideFragmentManagerFactory;
-import com.obriro.app.android.dagger.ActivityModule_ProvideLayoutInflaterFactory;
 import com.obriro.app.android.dagger.ActivityModule_ProvideResourcesFactory;
 import com.obriro.app.android.dagger.AppComponent;
 import com.obriro.app.android.dao.BookmarksDao;
 import com.obriro.app.android.dao.CategoriesDao;
-import com.obriro.app.android.dao.DiscoverShoutsDao;
 import com.obriro.app.android.dao.DiscoversDao;
 import com.obriro.app.android.dao.ListeningsDao;
 import com.obriro.app.android.dao.PagesDao;
@@ -30,12 +25,10 @@ import com.obriro.app.android.dao.ShoutsDao;
 import com.obriro.app.android.dao.ShoutsGlobalRefreshPresenter;
 import com.obriro.app.android.dao.SortTypesDao;
 import com.obriro.app.android.dao.SuggestionsDao;
-import com.obriro.app.android.dao.TagsDao;
 import com.obriro.app.android.db.DbHelper;
 import com.obriro.app.android.db.RecentSearchesTable;
 import com.obriro.app.android.db.RecentSearchesTable_Factory;
 import com.obriro.app.android.facebook.FacebookHelper;
-import com.obriro.app.android.location.LocationManager;
 import com.obriro.app.android.mixpanel.MixPanel;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 import com.obriro.app.android.view.chats.LocalMessageBus;
@@ -65,15 +58,11 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
 
   private Provider<Picasso> getNoAmazonTransformPicassoProvider;
 
-  private Provider<LayoutInflater> provideLayoutInflaterProvider;
-
   private Provider<ApiService> getApiServiceProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<ShoutsDao> shoutsDaoProvider;
-
-  private Provider<TagsDao> tagsDaoProvider;
 
   private Provider<DiscoversDao> discoversDaoProvider;
 
@@ -87,17 +76,9 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
 
   private Provider<PublicPagesDaos> publicPagesDaosProvider;
 
-  private Provider<GoogleApiClient> googleApiClientProvider;
-
   private Provider<UserPreferences> userPreferencesProvider;
 
-  private Provider<LocationManager> locationManagerProvider;
-
-  private Provider<DiscoverShoutsDao> discoverShoutsDaoProvider;
-
   private Provider<TransferUtility> transferUtilityProvider;
-
-  private Provider<ContentResolver> contentResolverProvider;
 
   private Provider<FragmentManager> provideFragmentManagerProvider;
 
@@ -110,8 +91,6 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
   private Provider<ShoutsGlobalRefreshPresenter> shoutsGlobalRefreshPresenterProvider;
 
   private Provider<PusherHelperHolder> pusherProvider;
-
-  private Provider<PusherHelperHolder> userPusherProvider;
 
   private Provider<MixPanel> mixPanelProvider;
 
@@ -141,495 +120,282 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
   }
 
   private void initialize(final Builder builder) {
-    this.provideResourcesProvider =
-        ActivityModule_ProvideResourcesFactory.create(builder.activityModule);
-    this.getNetworkSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = appComponent.getNetworkScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getUiSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = appComponent.getUiScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.provideContextProvider =
-        ActivityModule_ProvideContextFactory.create(builder.activityModule);
-    this.getContextProvider =
-        new Factory<Context>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Context get() {
-            Context provided = appComponent.getContext();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getPicassoProvider =
-        new Factory<Picasso>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Picasso get() {
-            Picasso provided = appComponent.getPicasso();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getNoAmazonTransformPicassoProvider =
-        new Factory<Picasso>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Picasso get() {
-            Picasso provided = appComponent.getNoAmazonTransformPicasso();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.provideLayoutInflaterProvider =
-        ActivityModule_ProvideLayoutInflaterFactory.create(
-            builder.activityModule, provideContextProvider);
-    this.getApiServiceProvider =
-        new Factory<ApiService>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ApiService get() {
-            ApiService provided = appComponent.getApiService();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.gsonProvider =
-        new Factory<Gson>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public Gson get() {
-            Gson provided = appComponent.gson();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.shoutsDaoProvider =
-        new Factory<ShoutsDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ShoutsDao get() {
-            ShoutsDao provided = appComponent.shoutsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.tagsDaoProvider =
-        new Factory<TagsDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public TagsDao get() {
-            TagsDao provided = appComponent.tagsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.discoversDaoProvider =
-        new Factory<DiscoversDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public DiscoversDao get() {
-            DiscoversDao provided = appComponent.discoversDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.profilesDaoProvider =
-        new Factory<ProfilesDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ProfilesDao get() {
-            ProfilesDao provided = appComponent.profilesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.categoriesDaoProvider =
-        new Factory<CategoriesDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public CategoriesDao get() {
-            CategoriesDao provided = appComponent.categoriesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.suggestionsDaoProvider =
-        new Factory<SuggestionsDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public SuggestionsDao get() {
-            SuggestionsDao provided = appComponent.suggestionsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.listeningsDaoProvider =
-        new Factory<ListeningsDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ListeningsDao get() {
-            ListeningsDao provided = appComponent.listeningsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.publicPagesDaosProvider =
-        new Factory<PublicPagesDaos>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public PublicPagesDaos get() {
-            PublicPagesDaos provided = appComponent.publicPagesDaos();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.googleApiClientProvider =
-        new Factory<GoogleApiClient>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public GoogleApiClient get() {
-            GoogleApiClient provided = appComponent.googleApiClient();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.userPreferencesProvider =
-        new Factory<UserPreferences>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public UserPreferences get() {
-            UserPreferences provided = appComponent.userPreferences();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.locationManagerProvider =
-        new Factory<LocationManager>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public LocationManager get() {
-            LocationManager provided = appComponent.locationManager();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.discoverShoutsDaoProvider =
-        new Factory<DiscoverShoutsDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public DiscoverShoutsDao get() {
-            DiscoverShoutsDao provided = appComponent.discoverShoutsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.transferUtilityProvider =
-        new Factory<TransferUtility>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public TransferUtility get() {
-            TransferUtility provided = appComponent.transferUtility();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.contentResolverProvider =
-        new Factory<ContentResolver>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ContentResolver get() {
-            ContentResolver provided = appComponent.contentResolver();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.provideFragmentManagerProvider =
-        ActivityModule_ProvideFragmentManagerFactory.create(builder.activityModule);
-    this.dbHelperProvider =
-        new Factory<DbHelper>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public DbHelper get() {
-            DbHelper provided = appComponent.dbHelper();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.sortTypesDaoProvider =
-        new Factory<SortTypesDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public SortTypesDao get() {
-            SortTypesDao provided = appComponent.sortTypesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.recentSearchesTableProvider =
-        RecentSearchesTable_Factory.create(dbHelperProvider);
-    this.shoutsGlobalRefreshPresenterProvider =
-        new Factory<ShoutsGlobalRefreshPresenter>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public ShoutsGlobalRefreshPresenter get() {
-            ShoutsGlobalRefreshPresenter provided = appComponent.shoutsGlobalRefreshPresenter();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.pusherProvider =
-        new Factory<PusherHelperHolder>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public PusherHelperHolder get() {
-            PusherHelperHolder provided = appComponent.pusher();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.userPusherProvider =
-        new Factory<PusherHelperHolder>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public PusherHelperHolder get() {
-            PusherHelperHolder provided = appComponent.userPusher();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.mixPanelProvider =
-        new Factory<MixPanel>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public MixPanel get() {
-            MixPanel provided = appComponent.mixPanel();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.pagesDaoProvider =
-        new Factory<PagesDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public PagesDao get() {
-            PagesDao provided = appComponent.pagesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.facebookHelperProvider =
-        new Factory<FacebookHelper>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public FacebookHelper get() {
-            FacebookHelper provided = appComponent.facebookHelper();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.bookmarkDaoProvider =
-        new Factory<BookmarksDao>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public BookmarksDao get() {
-            BookmarksDao provided = appComponent.bookmarkDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.localMessageBusProvider =
-        new Factory<LocalMessageBus>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public LocalMessageBus get() {
-            LocalMessageBus provided = appComponent.localMessageBus();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.refreshConversationBusProvider =
-        new Factory<RefreshConversationBus>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public RefreshConversationBus get() {
-            RefreshConversationBus provided = appComponent.refreshConversationBus();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.appPreferencesProvider =
-        new Factory<AppPreferences>() {
-          private final AppComponent appComponent = builder.appComponent;
-
-          @Override
-          public AppPreferences get() {
-            AppPreferences provided = appComponent.appPreferences();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.createRequestPresenterProvider =
-        CreateRequestPresenter_Factory.create(
-            userPreferencesProvider,
-            provideContextProvider,
-            getApiServiceProvider,
-            getNetworkSchedulerProvider,
-            getUiSchedulerProvider,
-            shoutsGlobalRefreshPresenterProvider,
-            facebookHelperProvider,
-            appPreferencesProvider);
-    this.createRequestActivityMembersInjector =
-        CreateRequestActivity_MembersInjector.create(
-            MembersInjectors.noOp(),
-            createRequestPresenterProvider,
-            facebookHelperProvider,
-            userPreferencesProvider);
+    this.provideResourcesProvider = ActivityModule_ProvideResourcesFactory.create(builder.activityModule);
+    this.getNetworkSchedulerProvider = new Factory<Scheduler>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = appComponent.getNetworkScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getUiSchedulerProvider = new Factory<Scheduler>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = appComponent.getUiScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.provideContextProvider = ActivityModule_ProvideContextFactory.create(builder.activityModule);
+    this.getContextProvider = new Factory<Context>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Context get() {
+        Context provided = appComponent.getContext();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getPicassoProvider = new Factory<Picasso>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Picasso get() {
+        Picasso provided = appComponent.getPicasso();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getNoAmazonTransformPicassoProvider = new Factory<Picasso>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Picasso get() {
+        Picasso provided = appComponent.getNoAmazonTransformPicasso();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getApiServiceProvider = new Factory<ApiService>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ApiService get() {
+        ApiService provided = appComponent.getApiService();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.gsonProvider = new Factory<Gson>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public Gson get() {
+        Gson provided = appComponent.gson();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.shoutsDaoProvider = new Factory<ShoutsDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ShoutsDao get() {
+        ShoutsDao provided = appComponent.shoutsDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.discoversDaoProvider = new Factory<DiscoversDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public DiscoversDao get() {
+        DiscoversDao provided = appComponent.discoversDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.profilesDaoProvider = new Factory<ProfilesDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ProfilesDao get() {
+        ProfilesDao provided = appComponent.profilesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.categoriesDaoProvider = new Factory<CategoriesDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public CategoriesDao get() {
+        CategoriesDao provided = appComponent.categoriesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.suggestionsDaoProvider = new Factory<SuggestionsDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public SuggestionsDao get() {
+        SuggestionsDao provided = appComponent.suggestionsDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.listeningsDaoProvider = new Factory<ListeningsDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ListeningsDao get() {
+        ListeningsDao provided = appComponent.listeningsDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.publicPagesDaosProvider = new Factory<PublicPagesDaos>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public PublicPagesDaos get() {
+        PublicPagesDaos provided = appComponent.publicPagesDaos();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.userPreferencesProvider = new Factory<UserPreferences>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public UserPreferences get() {
+        UserPreferences provided = appComponent.userPreferences();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.transferUtilityProvider = new Factory<TransferUtility>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public TransferUtility get() {
+        TransferUtility provided = appComponent.transferUtility();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.provideFragmentManagerProvider = ActivityModule_ProvideFragmentManagerFactory.create(builder.activityModule);
+    this.dbHelperProvider = new Factory<DbHelper>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public DbHelper get() {
+        DbHelper provided = appComponent.dbHelper();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.sortTypesDaoProvider = new Factory<SortTypesDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public SortTypesDao get() {
+        SortTypesDao provided = appComponent.sortTypesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.recentSearchesTableProvider = RecentSearchesTable_Factory.create(dbHelperProvider);
+    this.shoutsGlobalRefreshPresenterProvider = new Factory<ShoutsGlobalRefreshPresenter>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public ShoutsGlobalRefreshPresenter get() {
+        ShoutsGlobalRefreshPresenter provided = appComponent.shoutsGlobalRefreshPresenter();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.pusherProvider = new Factory<PusherHelperHolder>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public PusherHelperHolder get() {
+        PusherHelperHolder provided = appComponent.pusher();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.mixPanelProvider = new Factory<MixPanel>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public MixPanel get() {
+        MixPanel provided = appComponent.mixPanel();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.pagesDaoProvider = new Factory<PagesDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public PagesDao get() {
+        PagesDao provided = appComponent.pagesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.facebookHelperProvider = new Factory<FacebookHelper>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public FacebookHelper get() {
+        FacebookHelper provided = appComponent.facebookHelper();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.bookmarkDaoProvider = new Factory<BookmarksDao>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public BookmarksDao get() {
+        BookmarksDao provided = appComponent.bookmarkDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.localMessageBusProvider = new Factory<LocalMessageBus>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public LocalMessageBus get() {
+        LocalMessageBus provided = appComponent.localMessageBus();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.refreshConversationBusProvider = new Factory<RefreshConversationBus>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public RefreshConversationBus get() {
+        RefreshConversationBus provided = appComponent.refreshConversationBus();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.appPreferencesProvider = new Factory<AppPreferences>() {
+      private final AppComponent appComponent = builder.appComponent;
+      @Override public AppPreferences get() {
+        AppPreferences provided = appComponent.appPreferences();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.createRequestPresenterProvider = CreateRequestPresenter_Factory.create(userPreferencesProvider, provideContextProvider, getApiServiceProvider, getNetworkSchedulerProvider, getUiSchedulerProvider, shoutsGlobalRefreshPresenterProvider, facebookHelperProvider, appPreferencesProvider);
+    this.createRequestActivityMembersInjector = CreateRequestActivity_MembersInjector.create(MembersInjectors.noOp(), createRequestPresenterProvider, facebookHelperProvider, userPreferencesProvider);
   }
 
   @Override
@@ -668,11 +434,6 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
   }
 
   @Override
-  public LayoutInflater getLayoutInflater() {
-    return provideLayoutInflaterProvider.get();
-  }
-
-  @Override
   public ApiService apiService() {
     return getApiServiceProvider.get();
   }
@@ -685,11 +446,6 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
   @Override
   public ShoutsDao shoutsDao() {
     return shoutsDaoProvider.get();
-  }
-
-  @Override
-  public TagsDao tagsDao() {
-    return tagsDaoProvider.get();
   }
 
   @Override
@@ -723,33 +479,13 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
   }
 
   @Override
-  public GoogleApiClient googleApiClient() {
-    return googleApiClientProvider.get();
-  }
-
-  @Override
   public UserPreferences userPreferences() {
     return userPreferencesProvider.get();
   }
 
   @Override
-  public LocationManager locationManager() {
-    return locationManagerProvider.get();
-  }
-
-  @Override
-  public DiscoverShoutsDao discoverShoutsDao() {
-    return discoverShoutsDaoProvider.get();
-  }
-
-  @Override
   public TransferUtility transferUtility() {
     return transferUtilityProvider.get();
-  }
-
-  @Override
-  public ContentResolver contentResolver() {
-    return contentResolverProvider.get();
   }
 
   @Override
@@ -780,11 +516,6 @@ public final class DaggerCreateRequestComponent implements CreateRequestComponen
   @Override
   public PusherHelperHolder pusher() {
     return pusherProvider.get();
-  }
-
-  @Override
-  public PusherHelperHolder userPusher() {
-    return userPusherProvider.get();
   }
 
   @Override

@@ -15,11 +15,6 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-/**
- * Fragment-level component. Everything but the modules' bindings is fetched from the activity
- * component on each request, and null is rejected. The presenter comes from
- * PostSignupPresenterComponent.
- */
 public final class DaggerPostignupSecondFragmentComponent implements PostignupSecondFragmentComponent {
   private Provider<DbHelper> dbHelperProvider;
   private Provider<ListeningsDao> listeningsDaoProvider;
@@ -41,96 +36,68 @@ public final class DaggerPostignupSecondFragmentComponent implements PostignupSe
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.dbHelperProvider =
-        new Factory<DbHelper>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public DbHelper get() {
-            DbHelper provided = baseActivityComponent.dbHelper();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.listeningsDaoProvider =
-        new Factory<ListeningsDao>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public ListeningsDao get() {
-            ListeningsDao provided = baseActivityComponent.listeningsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.pagesDaoProvider =
-        new Factory<PagesDao>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public PagesDao get() {
-            PagesDao provided = baseActivityComponent.pagesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.presenterProvider =
-        new Factory<PostSignupSecondPresenter>() {
-          private final PostSignupPresenterComponent postSignupPresenterComponent = builder.postSignupPresenterComponent;
-
-          @Override
-          public PostSignupSecondPresenter get() {
-            PostSignupSecondPresenter provided = postSignupPresenterComponent.presenter();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getActivityContextProvider =
-        new Factory<Context>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public Context get() {
-            Context provided = baseActivityComponent.getActivityContext();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getPicassoProvider =
-        new Factory<Picasso>() {
-          private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
-
-          @Override
-          public Picasso get() {
-            Picasso provided = baseActivityComponent.getPicasso();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.postSignupSecondAdapterProvider =
-        PostSignupSecondAdapter_Factory.create(
-            MembersInjectors.<PostSignupSecondAdapter>noOp(), getActivityContextProvider, getPicassoProvider);
-    this.postSignupSecondFragmentMembersInjector =
-        PostSignupSecondFragment_MembersInjector.create(
-            MembersInjectors.noOp(), presenterProvider, postSignupSecondAdapterProvider);
+    this.dbHelperProvider = new Factory<DbHelper>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public DbHelper get() {
+        DbHelper provided = baseActivityComponent.dbHelper();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.listeningsDaoProvider = new Factory<ListeningsDao>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public ListeningsDao get() {
+        ListeningsDao provided = baseActivityComponent.listeningsDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.pagesDaoProvider = new Factory<PagesDao>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public PagesDao get() {
+        PagesDao provided = baseActivityComponent.pagesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.presenterProvider = new Factory<PostSignupSecondPresenter>() {
+      private final PostSignupPresenterComponent postSignupPresenterComponent = builder.postSignupPresenterComponent;
+      @Override public PostSignupSecondPresenter get() {
+        PostSignupSecondPresenter provided = postSignupPresenterComponent.presenter();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getActivityContextProvider = new Factory<Context>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public Context get() {
+        Context provided = baseActivityComponent.getActivityContext();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getPicassoProvider = new Factory<Picasso>() {
+      private final BaseActivityComponent baseActivityComponent = builder.baseActivityComponent;
+      @Override public Picasso get() {
+        Picasso provided = baseActivityComponent.getPicasso();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.postSignupSecondAdapterProvider = PostSignupSecondAdapter_Factory.create(MembersInjectors.<PostSignupSecondAdapter>noOp(), getActivityContextProvider, getPicassoProvider);
+    this.postSignupSecondFragmentMembersInjector = PostSignupSecondFragment_MembersInjector.create(MembersInjectors.noOp(), presenterProvider, postSignupSecondAdapterProvider);
   }
 
   @Override

@@ -31,11 +31,11 @@ public class PostSignupSecondFragment extends BaseFragment {
     protected void injectComponent(@Nonnull BaseActivityComponent baseActivityComponent,
                                    @Nonnull FragmentModule fragmentModule,
                                    @Nullable Bundle savedInstanceState) {
-        // The activity's component also provides the presenter shared with the activity.
+        // The activity's own component provides the presenter shared with the activity.
         DaggerPostignupSecondFragmentComponent.builder()
                 .fragmentModule(fragmentModule)
                 .baseActivityComponent(baseActivityComponent)
-                .postSignupPresenterComponent((PostSignupPresenterComponent) baseActivityComponent)
+                .postSignupPresenterComponent(((PostSignupSecondActivity) getActivity()).getPostSignupSecondActivityComponent())
                 .build()
                 .inject(this);
     }

@@ -6,9 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills the injectable fields of an existing PostSignupSecondFragment, in declaration order.
- */
 public final class PostSignupSecondFragment_MembersInjector implements MembersInjector<PostSignupSecondFragment> {
   private final MembersInjector<BaseFragment> supertypeInjector;
   private final Provider<PostSignupSecondPresenter> presenterProvider;

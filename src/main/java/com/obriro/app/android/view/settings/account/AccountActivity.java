@@ -4,19 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.obriro.app.android.App;
-import com.obriro.app.android.BaseActivity;
+import com.obriro.app.android.BaseDaggerActivity;
 import com.obriro.app.android.R;
-import com.obriro.app.android.dagger.ActivityModule;
-import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 
 import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
 
 /**
  * Account settings.
  */
-public class AccountActivity extends BaseActivity {
+public class AccountActivity extends BaseDaggerActivity {
 
     public static Intent newIntent(Context context) {
         return new Intent(context, AccountActivity.class);
@@ -34,14 +31,8 @@ public class AccountActivity extends BaseActivity {
         }
     }
 
-    @Nonnull
     @Override
-    public BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState) {
-        final AccountActivityComponent component = DaggerAccountActivityComponent.builder()
-                .activityModule(new ActivityModule(this))
-                .appComponent(App.getAppComponent(getApplication()))
-                .build();
+    protected void injectComponent(@Nonnull BaseDaggerActivityComponent component) {
         component.inject(this);
-        return component;
     }
 }

@@ -19,10 +19,6 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-/**
- * Fragment-level component. Everything but the modules' bindings is fetched from the login activity
- * component on each request, and null is rejected.
- */
 public final class DaggerRegisterFragmentComponent implements RegisterFragmentComponent {
   private Provider<DbHelper> dbHelperProvider;
   private Provider<ListeningsDao> listeningsDaoProvider;
@@ -47,138 +43,98 @@ public final class DaggerRegisterFragmentComponent implements RegisterFragmentCo
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.dbHelperProvider =
-        new Factory<DbHelper>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public DbHelper get() {
-            DbHelper provided = loginActivityComponent.dbHelper();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.listeningsDaoProvider =
-        new Factory<ListeningsDao>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public ListeningsDao get() {
-            ListeningsDao provided = loginActivityComponent.listeningsDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.pagesDaoProvider =
-        new Factory<PagesDao>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public PagesDao get() {
-            PagesDao provided = loginActivityComponent.pagesDao();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.apiServiceProvider =
-        new Factory<ApiService>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public ApiService get() {
-            ApiService provided = loginActivityComponent.apiService();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.userPreferencesProvider =
-        new Factory<UserPreferences>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public UserPreferences get() {
-            UserPreferences provided = loginActivityComponent.userPreferences();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getNetworkSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = loginActivityComponent.getNetworkScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getUiSchedulerProvider =
-        new Factory<Scheduler>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public Scheduler get() {
-            Scheduler provided = loginActivityComponent.getUiScheduler();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.mixPanelProvider =
-        new Factory<MixPanel>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public MixPanel get() {
-            MixPanel provided = loginActivityComponent.mixPanel();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.getActivityContextProvider =
-        new Factory<Context>() {
-          private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
-
-          @Override
-          public Context get() {
-            Context provided = loginActivityComponent.getActivityContext();
-            if (provided == null) {
-              throw new NullPointerException(
-                  "Cannot return null from a non-@Nullable component method");
-            }
-            return provided;
-          }
-        };
-    this.registerPresenterProvider =
-        RegisterPresenter_Factory.create(
-            apiServiceProvider, userPreferencesProvider, getNetworkSchedulerProvider,
-            getUiSchedulerProvider, mixPanelProvider, getActivityContextProvider);
-    this.registerFragmentMembersInjector =
-        RegisterFragment_MembersInjector.create(MembersInjectors.noOp(), registerPresenterProvider);
+    this.dbHelperProvider = new Factory<DbHelper>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public DbHelper get() {
+        DbHelper provided = loginActivityComponent.dbHelper();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.listeningsDaoProvider = new Factory<ListeningsDao>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public ListeningsDao get() {
+        ListeningsDao provided = loginActivityComponent.listeningsDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.pagesDaoProvider = new Factory<PagesDao>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public PagesDao get() {
+        PagesDao provided = loginActivityComponent.pagesDao();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.apiServiceProvider = new Factory<ApiService>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public ApiService get() {
+        ApiService provided = loginActivityComponent.apiService();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.userPreferencesProvider = new Factory<UserPreferences>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public UserPreferences get() {
+        UserPreferences provided = loginActivityComponent.userPreferences();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getNetworkSchedulerProvider = new Factory<Scheduler>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = loginActivityComponent.getNetworkScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getUiSchedulerProvider = new Factory<Scheduler>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public Scheduler get() {
+        Scheduler provided = loginActivityComponent.getUiScheduler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.mixPanelProvider = new Factory<MixPanel>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public MixPanel get() {
+        MixPanel provided = loginActivityComponent.mixPanel();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.getActivityContextProvider = new Factory<Context>() {
+      private final LoginActivityComponent loginActivityComponent = builder.loginActivityComponent;
+      @Override public Context get() {
+        Context provided = loginActivityComponent.getActivityContext();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.registerPresenterProvider = RegisterPresenter_Factory.create(apiServiceProvider, userPreferencesProvider, getNetworkSchedulerProvider, getUiSchedulerProvider, mixPanelProvider, getActivityContextProvider);
+    this.registerFragmentMembersInjector = RegisterFragment_MembersInjector.create(MembersInjectors.noOp(), registerPresenterProvider);
   }
 
   @Override

@@ -2,10 +2,6 @@ package com.obriro.app.android.view.chats.chat_info.chats_participants;
 
 import dagger.internal.Factory;
 
-/**
- * Calls ChatParticipantsActivityModule.provideConversationId on every get(). A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class ChatParticipantsActivityModule_ProvideConversationIdFactory implements Factory<String> {
   private final ChatParticipantsActivityModule module;
 

@@ -9,10 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import com.obriro.app.android.App;
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
-import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.view.createpage.pagedetails.common.CategoryInfo;
 import com.obriro.app.android.view.createpage.pagedetails.common.CreatePageDetailsListener;
@@ -75,12 +73,12 @@ public class CreatePageDetailsActivity extends BaseActivity implements CreatePag
     @Nonnull
     @Override
     public BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState) {
-        final CreatePageDetailsComponent component = DaggerCreatePageDetailsComponent.builder()
-                .activityModule(new ActivityModule(this))
+        final BaseActivityComponent component = createBaseDaggerActivityComponent();
+        DaggerCreatePageDetailsComponent.builder()
                 .createPageDetailsModule(new CreatePageDetailsModule(getIntent().getStringExtra(EXTRA_CATEGORY_ID)))
-                .appComponent(App.getAppComponent(getApplication()))
-                .build();
-        component.inject(this);
+                .baseActivityComponent(component)
+                .build()
+                .inject(this);
         return component;
     }
 

@@ -2,10 +2,6 @@ package com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_block
 
 import dagger.internal.Factory;
 
-/**
- * Calls ChatBlockedUsersActivityModule.provideConversationId on every get(). A null result becomes
- * NullPointerException instead of being injected.
- */
 public final class ChatBlockedUsersActivityModule_ProvideConversationIdFactory implements Factory<String> {
   private final ChatBlockedUsersActivityModule module;
 

@@ -1,0 +1,44 @@
+package com.obriro.app.android.view.bookmarks;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obriro.app.android.BaseDaggerFragment;
+import com.obriro.app.android.R;
+import com.obriro.app.android.dagger.BaseDaggerFragmentComponent;
+import com.obriro.app.android.view.shouts_list_common.SimpleShoutsAdapter;
+
+import javax.annotation.Nonnull;
+import javax.inject.Inject;
+
+public class BookmarkedShoutsFragment extends BaseDaggerFragment {
+
+    @Inject
+    SimpleShoutsAdapter adapter;
+    @Inject
+    BookmarkedShoutsPresenter presenter;
+
+    @Override
+    protected void injectComponent(@Nonnull BaseDaggerFragmentComponent component) {
+        component.inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_bookmarked_shouts, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.bookmarked_shouts_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+    }
+}

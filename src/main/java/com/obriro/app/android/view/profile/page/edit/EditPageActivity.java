@@ -1,0 +1,106 @@
+package com.obriro.app.android.view.profile.page.edit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.obriro.app.android.BaseActivity;
+import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.EditProfileRequest;
+import com.obriro.app.android.api.model.User;
+import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.utils.ImageCaptureHelper;
+import com.squareup.picasso.Picasso;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Edits a page's name, about text and website. The two image capture helpers are injected for the
+ * avatar and cover; this screen only shows the current images.
+ */
+public class EditPageActivity extends BaseActivity {
+
+    private static final String KEY_PAGE_USERNAME = "page_username";
+
+    @Inject
+    EditPagePresenter mEditPagePresenter;
+    @Inject
+    ImageCaptureHelper coverCaptureHelper;
+    @Inject
+    ImageCaptureHelper avatarCaptureHelper;
+    @Inject
+    Picasso mPicasso;
+
+    public static Intent newIntent(@Nonnull Context context, @Nonnull String pageUsername) {
+        return new Intent(context, EditPageActivity.class)
+                .putExtra(KEY_PAGE_USERNAME, pageUsername);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_page);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        final ImageView avatarImageView = (ImageView) findViewById(R.id.edit_page_avatar);
+        final ImageView coverImageView = (ImageView) findViewById(R.id.edit_page_cover);
+        final EditText nameEditText = (EditText) findViewById(R.id.edit_page_name);
+        final EditText aboutEditText = (EditText) findViewById(R.id.edit_page_about);
+        final EditText websiteEditText = (EditText) findViewById(R.id.edit_page_website);
+
+        mEditPagePresenter.getPageObservable()
+                .compose(this.<User>bindToLifecycle())
+                .subscribe(page -> {
+                    nameEditText.setText(page.getName());
+                    aboutEditText.setText(page.getBio());
+                    websiteEditText.setText(page.getWebsite());
+                    mPicasso.load(TextUtils.isEmpty(page.getImage()) ? null : page.getImage())
+                            .placeholder(R.drawable.default_profile)
+                            .into(avatarImageView);
+                    mPicasso.load(TextUtils.isEmpty(page.getCover()) ? null : page.getCover())
+                            .into(coverImageView);
+                });
+        mEditPagePresenter.getSaveSuccessObservable()
+                .compose(this.<User>bindToLifecycle())
+                .subscribe(page -> {
+                    setResult(RESULT_OK);
+                    finish();
+                });
+        mEditPagePresenter.getErrorObservable()
+                .compose(this.<Throwable>bindToLifecycle())
+                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
+                        R.string.edit_page_error));
+
+        findViewById(R.id.edit_page_save).setOnClickListener(v -> mEditPagePresenter.getSaveObserver()
+                .onNext(new EditProfileRequest(nameEditText.getText().toString(),
+                        aboutEditText.getText().toString(), websiteEditText.getText().toString())));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Nonnull
+    @Override
+    public BaseActivityComponent createActivityComponent(@Nullable Bundle savedInstanceState) {
+        final BaseActivityComponent component = createBaseDaggerActivityComponent();
+        DaggerEditPageActivityComponent.builder()
+                .editPageActivityModule(new EditPageActivityModule(getIntent().getStringExtra(KEY_PAGE_USERNAME)))
+                .baseActivityComponent(component)
+                .build()
+                .inject(this);
+        return component;
+    }
+}

@@ -1,0 +1,40 @@
+package com.obriro.app.android.view.search.categories;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obriro.app.android.BaseDaggerFragment;
+import com.obriro.app.android.R;
+import com.obriro.app.android.dagger.BaseDaggerFragmentComponent;
+
+import javax.annotation.Nonnull;
+import javax.inject.Inject;
+
+/**
+ * The categories tab of the search screen.
+ */
+public class SearchCategoriesFragment extends BaseDaggerFragment {
+
+    @Inject
+    SearchCategoriesPresenter presenter;
+    @Inject
+    SearchCategoriesAdapter adapter;
+
+    public static SearchCategoriesFragment newInstance() {
+        return new SearchCategoriesFragment();
+    }
+
+    @Override
+    protected void injectComponent(@Nonnull BaseDaggerFragmentComponent component) {
+        component.inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_search_categories, container, false);
+    }
+}

@@ -1,0 +1,45 @@
+package com.obriro.app.android.view.shout;
+
+import com.obriro.app.android.App;
+import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApiStandIn;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoutActivityTest {
+
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Test
+    public void screenInjectsFromItsOwnGraphBuiltOnTheSharedOne() {
+        final ShoutActivity activity = Robolectric.buildActivity(ShoutActivity.class,
+                ShoutActivity.newIntent(RuntimeEnvironment.getApplication(), "s1")).create().get();
+
+        assertNotNull(activity.presenter);
+        assertNotNull(activity.adapter);
+        assertSame(App.getAppComponent(activity.getApplication()).gson(), activity.gson);
+        assertTrue(activity.getActivityComponent() instanceof BaseDaggerActivityComponent);
+    }
+}
