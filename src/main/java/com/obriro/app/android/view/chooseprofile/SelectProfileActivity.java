@@ -11,6 +11,7 @@ import com.obriro.app.android.App;
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 
 import javax.annotation.Nonnull;
@@ -59,7 +60,7 @@ public class SelectProfileActivity extends BaseActivity {
         final BaseActivityComponent component = createBaseDaggerActivityComponent();
         selectProfileActivityComponent = DaggerSelectProfileActivityComponent.builder()
                 .selectProfileActivityModule(new SelectProfileActivityModule())
-                .baseActivityComponent(component)
+                .activityModule(new ActivityModule(this))
                 .appComponent(App.getAppComponent(getApplication()))
                 .build();
         selectProfileActivityComponent.inject(this);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obriro.app.android.dagger.ActivityScope;
 import com.obriro.app.android.dagger.AppComponent;
-import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dao.ListeningsDao;
 import com.obriro.app.android.dao.PagesDao;
@@ -14,12 +14,12 @@ import com.squareup.picasso.Picasso;
 import dagger.Component;
 
 /**
- * Built on the shared activity graph, which SelectProfileActivity keeps as its activity component;
- * the app component supplies ListenersDaos. Exposes the activity's presenter, so that both tab
+ * Built on the app component, which supplies ListenersDaos; SelectProfileActivity keeps the shared
+ * activity graph as its activity component. Exposes the activity's presenter, so that both tab
  * fragments share it, and what SelectProfileFragmentComponent reads.
  */
 @ActivityScope
-@Component(dependencies = {BaseActivityComponent.class, AppComponent.class}, modules = SelectProfileActivityModule.class)
+@Component(dependencies = AppComponent.class, modules = {ActivityModule.class, SelectProfileActivityModule.class})
 public interface SelectProfileActivityComponent {
 
     void inject(SelectProfileActivity activity);

@@ -1,13 +1,15 @@
 package com.obriro.app.android.view.conversations;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.obriro.app.android.dagger.ForActivity;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-public class ConversationsAdapter {
+public class ConversationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private final Picasso picasso;
@@ -16,5 +18,19 @@ public class ConversationsAdapter {
     public ConversationsAdapter(@ForActivity Context context, Picasso picasso) {
         this.context = context;
         this.picasso = picasso;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
     }
 }

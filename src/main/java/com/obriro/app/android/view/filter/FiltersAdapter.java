@@ -1,6 +1,8 @@
 package com.obriro.app.android.view.filter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dagger.NoAmazonTransformer;
@@ -8,7 +10,7 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-public class FiltersAdapter {
+public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private final Picasso picasso;
@@ -21,5 +23,19 @@ public class FiltersAdapter {
         this.context = context;
         this.picasso = picasso;
         this.picassoNoTransformer = picassoNoTransformer;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
     }
 }

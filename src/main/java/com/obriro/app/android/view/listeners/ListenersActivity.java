@@ -12,6 +12,7 @@ import com.obriro.app.android.App;
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.utils.ColoredSnackBar;
 import com.obriro.app.android.view.listenings.ProfilesListAdapter;
@@ -86,7 +87,7 @@ public class ListenersActivity extends BaseActivity {
         final BaseActivityComponent component = createBaseDaggerActivityComponent();
         DaggerListenersActivityComponent.builder()
                 .listenersActivityModule(new ListenersActivityModule(getIntent().getStringExtra(KEY_USER_NAME)))
-                .baseActivityComponent(component)
+                .activityModule(new ActivityModule(this))
                 .appComponent(App.getAppComponent(getApplication()))
                 .build()
                 .inject(this);

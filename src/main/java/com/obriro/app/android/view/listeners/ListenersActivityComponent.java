@@ -2,16 +2,16 @@ package com.obriro.app.android.view.listeners;
 
 import com.obriro.app.android.dagger.ActivityScope;
 import com.obriro.app.android.dagger.AppComponent;
-import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.dagger.ActivityModule;
 
 import dagger.Component;
 
 /**
- * Built on the shared activity graph, which ListenersActivity keeps as its activity component.
- * The app component supplies ListenersDaos, which the activity graph does not expose.
+ * Built on the app component, which supplies ListenersDaos that the shared activity graph does not
+ * expose; ListenersActivity keeps that shared graph as its activity component.
  */
 @ActivityScope
-@Component(dependencies = {BaseActivityComponent.class, AppComponent.class}, modules = ListenersActivityModule.class)
+@Component(dependencies = AppComponent.class, modules = {ActivityModule.class, ListenersActivityModule.class})
 public interface ListenersActivityComponent {
 
     void inject(ListenersActivity activity);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.ForActivity;
+import com.obriro.app.android.dagger.NoAmazonTransformer;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
@@ -26,7 +27,8 @@ public class SelectShoutsAdapter extends RecyclerView.Adapter<SelectShoutsAdapte
      * Amazon transform.
      */
     @Inject
-    public SelectShoutsAdapter(@ForActivity Context context, Picasso picasso, Picasso picassoNoTransformer) {
+    public SelectShoutsAdapter(@ForActivity Context context, Picasso picasso,
+                               @NoAmazonTransformer Picasso picassoNoTransformer) {
         inflater = LayoutInflater.from(context);
         this.picasso = picasso;
         this.picassoNoTransformer = picassoNoTransformer;
