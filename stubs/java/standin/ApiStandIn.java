@@ -22,9 +22,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ApiStandIn {
 
@@ -33,6 +37,24 @@ public final class ApiStandIn {
     /** Access token to username, and refresh token to username. */
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+
+    /** Answers one request; {@code user} is the signed-in username, or null for a guest. */
+    private interface Handler {
+        void handle(HttpExchange exchange, Matcher path, String user) throws IOException;
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.path = Pattern.compile(path);
+            this.handler = handler;
+        }
+    }
 
     private ApiStandIn(int port) throws IOException {
         try (InputStream in = ApiStandIn.class.getResourceAsStream("/api-seed.json")) {
@@ -44,6 +66,15 @@ public final class ApiStandIn {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        route("POST", "auth/access_token", (exchange, path, user) -> accessToken(exchange, readBody(exchange)));
+        route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
+            final JsonObject profile = find("profiles", "username", path.group(1));
+            send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+        });
+    }
+
+    private void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler));
     }
 
     public static ApiStandIn start(int port) throws IOException {
@@ -71,19 +102,22 @@ public final class ApiStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         final String method = exchange.getRequestMethod();
-        final String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+        final String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         final String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        final String user = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
         try {
-            if (method.equals("POST") && path.length == 2 && path[0].equals("auth") && path[1].equals("access_token")) {
-                accessToken(exchange, readBody(exchange));
-            } else if (auth != null && !accessTokens.containsKey(auth.replaceFirst("^Bearer ", ""))) {
+            if (auth != null && user == null && !path.equals("auth/access_token")) {
                 send(exchange, 401, error("invalid_token"));
-            } else if (method.equals("GET") && path.length == 2 && path[0].equals("profiles")) {
-                final JsonObject profile = find("profiles", "username", path[1]);
-                send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
-            } else {
-                send(exchange, 404, error("not_found"));
+                return;
             }
+            for (Route route : routes) {
+                final Matcher matcher = route.path.matcher(path);
+                if (route.method.equals(method) && matcher.matches()) {
+                    route.handler.handle(exchange, matcher, user);
+                    return;
+                }
+            }
+            send(exchange, 404, error("not_found"));
         } catch (RuntimeException e) {
             send(exchange, 400, error(String.valueOf(e.getMessage())));
         }
