@@ -71,6 +71,7 @@ public final class ApiStandIn {
             final JsonObject profile = find("profiles", "username", path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
+        route("PATCH", "profiles/([^/]+)", this::updateProfile);
     }
 
     private void route(String method, String path, Handler handler) {
@@ -121,6 +122,20 @@ public final class ApiStandIn {
         } catch (RuntimeException e) {
             send(exchange, 400, error(String.valueOf(e.getMessage())));
         }
+    }
+
+    private void updateProfile(HttpExchange exchange, Matcher path, String user) throws IOException {
+        final JsonObject profile = find("profiles", "username", path.group(1));
+        if (user == null || !user.equals(path.group(1))) {
+            send(exchange, 403, error("forbidden"));
+            return;
+        }
+        synchronized (store) {
+            for (Map.Entry<String, JsonElement> field : readBody(exchange).entrySet()) {
+                profile.add(field.getKey(), field.getValue());
+            }
+        }
+        send(exchange, 200, profile);
     }
 
     private void accessToken(HttpExchange exchange, JsonObject body) throws IOException {

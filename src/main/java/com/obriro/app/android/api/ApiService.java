@@ -2,6 +2,7 @@ package com.obriro.app.android.api;
 
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.api.model.ChangeEmailRequest;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
@@ -138,4 +139,7 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @PATCH("profiles/{username}")
+    Observable<User> changeEmail(@Path("username") String username, @Body ChangeEmailRequest request);
 }

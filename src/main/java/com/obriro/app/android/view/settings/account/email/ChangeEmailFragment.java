@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import com.obriro.app.android.BaseFragment;
 import com.obriro.app.android.R;
@@ -35,5 +37,15 @@ public class ChangeEmailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container,
                              @android.support.annotation.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_change_email, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final EditText email = (EditText) view.findViewById(R.id.change_email_edit);
+        view.findViewById(R.id.change_email_save).setOnClickListener(v ->
+                presenter.changeEmail(email.getText().toString())
+                        .compose(this.<Integer>bindToLifecycle())
+                        .subscribe(message -> Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show()));
     }
 }

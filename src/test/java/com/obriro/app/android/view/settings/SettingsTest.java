@@ -1,0 +1,105 @@
+package com.obriro.app.android.view.settings;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.obriro.app.android.App;
+import com.obriro.app.android.R;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.view.settings.account.AccountActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static ApiStandIn api;
+    private UserPreferences preferences;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Before
+    public void signIn() {
+        final App app = (App) RuntimeEnvironment.getApplication();
+        preferences = App.getAppComponent(app).userPreferences();
+        preferences.setToken("stale", "refresh-alice");
+        preferences.setUser(App.getAppComponent(app).getApiService().getProfile("alice").toBlocking().single(), false);
+    }
+
+    @Test
+    public void settingsLeadToAccountAndAboutOpensItsPages() {
+        final SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        settings.findViewById(R.id.settings_account).performClick();
+        assertEquals(AccountActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        settings.findViewById(R.id.about_privacy).performClick();
+        final Intent browser = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(settings.getString(R.string.about_privacy_url), browser.getDataString());
+
+        preferences.setUser(null, true);
+        assertEquals(View.GONE, Robolectric.setupActivity(SettingsActivity.class)
+                .findViewById(R.id.settings_account).getVisibility());
+    }
+
+    @Test
+    public void changeEmailRejectsEmptyAndUnchangedThenStoresTheNewOne() throws Exception {
+        final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
+        account.findViewById(R.id.account_change_email).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final EditText email = (EditText) account.findViewById(R.id.change_email_edit);
+
+        assertEquals(account.getString(R.string.change_email_empty), save(account, email, " "));
+        assertEquals(account.getString(R.string.change_email_unchanged), save(account, email, "alice@example.org"));
+        assertEquals(account.getString(R.string.change_email_done), save(account, email, "alice@new.example"));
+        assertEquals("alice@new.example", preferences.getUser().getEmail());
+        assertEquals("alice@new.example", App.getAppComponent(account.getApplication()).getApiService()
+                .getProfile("alice").toBlocking().single().getEmail());
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndLeaves() {
+        final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
+        account.findViewById(R.id.account_logout).performClick();
+        assertNull(preferences.getAuthToken());
+        assertNull(preferences.getUser());
+        assertTrue(account.isFinishing());
+    }
+
+    private static String save(AccountActivity account, EditText email, String text) throws InterruptedException {
+        final int shown = ShadowToast.shownToastCount();
+        email.setText(text);
+        account.findViewById(R.id.change_email_save).performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
