@@ -72,6 +72,20 @@ public final class ApiStandIn {
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
         route("PATCH", "profiles/([^/]+)", this::updateProfile);
+        route("GET", "notifications", (exchange, path, user) -> {
+            final JsonObject response = new JsonObject();
+            response.add("results", mine("notifications", user));
+            send(exchange, 200, response);
+        });
+        route("POST", "notifications/reset", (exchange, path, user) -> {
+            synchronized (store) {
+                for (JsonElement notification : mine("notifications", user)) {
+                    notification.getAsJsonObject().addProperty("is_read", true);
+                }
+                find("profiles", "username", user).addProperty("unread_notifications_count", 0);
+            }
+            send(exchange, 200, new JsonObject());
+        });
     }
 
     private void route(String method, String path, Handler handler) {
@@ -163,6 +177,19 @@ public final class ApiStandIn {
             }
         }
         return null;
+    }
+
+    /** The items of a collection whose "owner" is the signed-in user. */
+    private JsonArray mine(String collection, String user) {
+        final JsonArray items = new JsonArray();
+        synchronized (store) {
+            for (JsonElement item : store.getAsJsonArray(collection)) {
+                if (user != null && user.equals(string(item.getAsJsonObject(), "owner"))) {
+                    items.add(item);
+                }
+            }
+        }
+        return items;
     }
 
     private static String string(JsonObject object, String key) {

@@ -9,6 +9,7 @@ import com.obriro.app.android.api.model.CreatePageWithUserRequest;
 import com.obriro.app.android.api.model.CreateShoutResponse;
 import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.api.model.EditProfileRequest;
+import com.obriro.app.android.api.model.NotificationsResponse;
 import com.obriro.app.android.api.model.PageCategory;
 import com.obriro.app.android.api.model.ProfilesListResponse;
 import com.obriro.app.android.api.model.ReportBody;
@@ -139,6 +140,12 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @GET("notifications")
+    Observable<NotificationsResponse> getNotifications();
+
+    @POST("notifications/reset")
+    Observable<ApiMessageResponse> resetNotifications();
 
     @PATCH("profiles/{username}")
     Observable<User> changeEmail(@Path("username") String username, @Body ChangeEmailRequest request);

@@ -10,7 +10,13 @@ import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.BaseDaggerActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.model.Notification;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
+import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.view.profile.ProfileIntentHelper;
+import com.obriro.app.android.view.shout.ShoutActivity;
+
+import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
@@ -41,6 +47,16 @@ public class NotificationsActivity extends BaseDaggerActivity {
         final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.notifications_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+
+        presenter.getNotificationsObservable()
+                .compose(this.<List<Notification>>bindToLifecycle())
+                .subscribe(adapter, ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
+                        R.string.notifications_error)::call);
+        adapter.getClickObservable()
+                .compose(this.<Notification>bindToLifecycle())
+                .subscribe(notification -> startActivity(notification.getShoutId() != null
+                        ? ShoutActivity.newIntent(this, notification.getShoutId())
+                        : ProfileIntentHelper.newIntent(this, notification.getUsername(), false)));
     }
 
     @Override

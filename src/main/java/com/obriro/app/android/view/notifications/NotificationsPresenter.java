@@ -5,12 +5,16 @@ import android.content.res.Resources;
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.Notification;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dao.NotificationsDao;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class NotificationsPresenter {
@@ -38,5 +42,14 @@ public class NotificationsPresenter {
         this.apiService = apiService;
         this.pusherHelperHolder = pusherHelperHolder;
         this.resources = resources;
+    }
+
+    /** The notifications as loaded; once loaded, the server marks them all read. */
+    public Observable<List<Notification>> getNotificationsObservable() {
+        return notificationsDao.getNotificationsObservable()
+                .flatMap(notifications -> apiService.resetNotifications()
+                        .subscribeOn(networkScheduler)
+                        .map(ignore -> notifications))
+                .observeOn(uiScheduler);
     }
 }
