@@ -72,6 +72,22 @@ public final class ApiStandIn {
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
         route("PATCH", "profiles/([^/]+)", this::updateProfile);
+        route("POST", "twilio/video_auth", (exchange, path, user) -> {
+            if (user == null) {
+                send(exchange, 401, error("not_signed_in"));
+                return;
+            }
+            final JsonObject response = new JsonObject();
+            response.addProperty("token", user + ":" + (System.currentTimeMillis() / 1000 + 3600) + ":" + UUID.randomUUID());
+            response.addProperty("identity", user);
+            send(exchange, 200, response);
+        });
+        route("GET", "twilio/profile", (exchange, path, user) -> {
+            final JsonObject profile = find("profiles", "username", query(exchange, "username"));
+            final JsonObject response = new JsonObject();
+            response.addProperty("identity", profile == null ? null : string(profile, "username"));
+            send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : response);
+        });
         route("GET", "notifications", (exchange, path, user) -> {
             final JsonObject response = new JsonObject();
             response.add("results", mine("notifications", user));
@@ -190,6 +206,16 @@ public final class ApiStandIn {
             }
         }
         return items;
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        final String query = exchange.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
     }
 
     private static String string(JsonObject object, String key) {

@@ -1,6 +1,7 @@
 package com.obriro.app.android;
 
 import android.app.Application;
+import android.content.Intent;
 import android.support.multidex.MultiDexApplication;
 
 import com.appunite.rx.dagger.NetworkScheduler;
@@ -19,6 +20,7 @@ import com.obriro.app.android.twilio.Twilio;
 import com.obriro.app.android.utils.pusher.PusherHelper;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 import com.obriro.app.android.utils.stackcounter.StackCounterManager;
+import com.obriro.app.android.view.videoconversation.DialogCallActivity;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -68,6 +70,19 @@ public class App extends MultiDexApplication {
                 .appModule(new AppModule(this))
                 .build();
         component.inject(this);
+
+        mStackCounterManager.register(this);
+        mTwilio.getIncomingCallObservable().subscribe(caller -> {
+            final Intent intent = DialogCallActivity.newIntent(this, caller).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (mStackCounterManager.isInForeground()) {
+                startActivity(intent);
+            } else {
+                notificationHelper.show(getString(R.string.video_call_incoming, caller), intent);
+            }
+        });
+        if (userPreferences.isNormalUser()) {
+            mTwilio.connect().subscribe(identity -> { }, error -> { });
+        }
     }
 
     public static AppComponent getAppComponent(Application application) {

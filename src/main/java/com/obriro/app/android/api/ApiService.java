@@ -20,6 +20,7 @@ import com.obriro.app.android.api.model.TagDetail;
 import com.obriro.app.android.api.model.TagsListResponse;
 import com.obriro.app.android.api.model.TransactionsResponse;
 import com.obriro.app.android.api.model.User;
+import com.obriro.app.android.api.model.VideoIdentity;
 import com.obriro.app.android.model.MobilePhoneResponse;
 
 import java.util.List;
@@ -146,6 +147,12 @@ public interface ApiService {
 
     @POST("notifications/reset")
     Observable<ApiMessageResponse> resetNotifications();
+
+    @POST("twilio/video_auth")
+    Observable<VideoIdentity> videoAuth();
+
+    @GET("twilio/profile")
+    Observable<VideoIdentity> getVideoIdentity(@Query("username") String username);
 
     @PATCH("profiles/{username}")
     Observable<User> changeEmail(@Path("username") String username, @Body ChangeEmailRequest request);

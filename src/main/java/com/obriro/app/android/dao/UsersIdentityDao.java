@@ -1,7 +1,9 @@
 package com.obriro.app.android.dao;
 
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.VideoIdentity;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class UsersIdentityDao {
@@ -12,5 +14,11 @@ public class UsersIdentityDao {
     public UsersIdentityDao(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
+    }
+
+    public Observable<String> getIdentityObservable(String username) {
+        return mApiService.getVideoIdentity(username)
+                .subscribeOn(mNetworkScheduler)
+                .map(VideoIdentity::getIdentity);
     }
 }

@@ -1,7 +1,9 @@
 package com.obriro.app.android.dao;
 
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.VideoIdentity;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class VideoCallsDao {
@@ -12,5 +14,11 @@ public class VideoCallsDao {
     public VideoCallsDao(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
+    }
+
+    public Observable<String> getTokenObservable() {
+        return mApiService.videoAuth()
+                .subscribeOn(mNetworkScheduler)
+                .map(VideoIdentity::getToken);
     }
 }

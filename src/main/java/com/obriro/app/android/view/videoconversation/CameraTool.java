@@ -1,4 +1,6 @@
 package com.obriro.app.android.view.videoconversation;
 
 public interface CameraTool {
+
+    int getNumberOfCameras();
 }

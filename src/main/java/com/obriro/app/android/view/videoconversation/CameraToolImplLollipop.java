@@ -2,6 +2,8 @@ package com.obriro.app.android.view.videoconversation;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
 import android.os.Build;
 
 import javax.inject.Inject;
@@ -14,5 +16,14 @@ public class CameraToolImplLollipop implements CameraTool {
     @Inject
     public CameraToolImplLollipop(Context context) {
         mContext = context;
+    }
+
+    @Override
+    public int getNumberOfCameras() {
+        try {
+            return ((CameraManager) mContext.getSystemService(Context.CAMERA_SERVICE)).getCameraIdList().length;
+        } catch (CameraAccessException e) {
+            return 0;
+        }
     }
 }

@@ -3,9 +3,11 @@ package com.obriro.app.android.view.videoconversation;
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.User;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class VideoConversationActivityPresenter {
@@ -21,5 +23,11 @@ public class VideoConversationActivityPresenter {
         this.apiService = apiService;
         this.networkScheduler = networkScheduler;
         this.uiScheduler = uiScheduler;
+    }
+
+    public Observable<User> getProfileObservable(String username) {
+        return apiService.getProfile(username)
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler);
     }
 }

@@ -1,0 +1,138 @@
+package com.obriro.app.android.view.videoconversation;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.obriro.app.android.App;
+import com.obriro.app.android.R;
+import com.obriro.app.android.view.settings.SettingsActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.ApiStandIn;
+import standin.VideoService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallTest {
+
+    private static ApiStandIn api;
+    private final List<String> bobHeard = new ArrayList<>();
+    private App app;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Before
+    public void signInAliceAndConnectBob() {
+        app = (App) RuntimeEnvironment.getApplication();
+        App.getAppComponent(app).userPreferences().setToken("stale", "refresh-alice");
+        VideoService.connect("bob", new VideoService.Client() {
+            @Override
+            public void onInvite(String from) {
+                bobHeard.add("invite " + from);
+            }
+
+            @Override
+            public void onAnswer(String from, boolean accepted) {
+                bobHeard.add("answer " + from + " " + accepted);
+            }
+
+            @Override
+            public void onHangUp(String from) {
+                bobHeard.add("hang up " + from);
+            }
+        });
+    }
+
+    @Test
+    public void callingAUserRingsThemAndTheCallRunsUntilHangUp() throws Exception {
+        final OutgoingVideoCallActivity call = Robolectric.buildActivity(OutgoingVideoCallActivity.class,
+                OutgoingVideoCallActivity.newIntent(app, "bob")).setup().get();
+        final TextView status = (TextView) call.findViewById(R.id.video_call_status);
+        waitFor(() -> bobHeard.contains("invite alice"));
+        waitFor(() -> status.length() > 0);
+        assertEquals(call.getString(R.string.video_call_calling), status.getText().toString());
+        assertEquals("Bob Okafor", ((TextView) call.findViewById(R.id.video_call_name)).getText().toString());
+
+        VideoService.answer("bob", "alice", true);
+        waitFor(() -> call.getString(R.string.video_call_in_call).equals(status.getText().toString()));
+        call.findViewById(R.id.video_call_hang_up).performClick();
+        assertTrue(bobHeard.contains("hang up alice"));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void aDeclinedOrUnreachableCallCloses() throws Exception {
+        final OutgoingVideoCallActivity declined = Robolectric.buildActivity(OutgoingVideoCallActivity.class,
+                OutgoingVideoCallActivity.newIntent(app, "bob")).setup().get();
+        waitFor(() -> bobHeard.contains("invite alice"));
+        VideoService.answer("bob", "alice", false);
+        waitFor(declined::isFinishing);
+
+        final OutgoingVideoCallActivity unreachable = Robolectric.buildActivity(OutgoingVideoCallActivity.class,
+                OutgoingVideoCallActivity.newIntent(app, "carla")).setup().get();
+        waitFor(unreachable::isFinishing);
+        assertEquals(unreachable.getString(R.string.video_call_unavailable),
+                ((TextView) unreachable.findViewById(R.id.video_call_status)).getText().toString());
+    }
+
+    @Test
+    public void anIncomingCallIsNotifiedInTheBackgroundAndRingsInTheForeground() throws Exception {
+        final List<String> connected = new ArrayList<>();
+        App.getAppComponent(app).twilio().connect().subscribe(connected::add);
+        waitFor(() -> connected.contains("alice"));
+        VideoService.invite("bob", "alice");
+        shadowOf(Looper.getMainLooper()).idle();
+        final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+
+        Robolectric.setupActivity(SettingsActivity.class);
+        shadowOf(app).clearNextStartedActivities();
+
+        VideoService.invite("bob", "alice");
+        shadowOf(Looper.getMainLooper()).idle();
+        final Intent ringing = shadowOf(app).getNextStartedActivity();
+        assertEquals(DialogCallActivity.class.getName(), ringing.getComponent().getClassName());
+        final DialogCallActivity dialog = Robolectric.buildActivity(DialogCallActivity.class, ringing).setup().get();
+        assertEquals("bob is calling", ((TextView) dialog.findViewById(R.id.dialog_call_caller)).getText().toString());
+        dialog.findViewById(R.id.dialog_call_accept).performClick();
+        assertTrue(bobHeard.contains("answer alice true"));
+        final IncomingVideoCallActivity call = Robolectric.buildActivity(IncomingVideoCallActivity.class,
+                shadowOf(dialog).getNextStartedActivity()).setup().get();
+        VideoService.hangUp("bob", "alice");
+        waitFor(call::isFinishing);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
