@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -70,6 +71,67 @@ public final class ApiStandIn {
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
             final JsonObject profile = find("profiles", "username", path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+        });
+        route("GET", "shouts/([^/]+)", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            send(exchange, shout == null ? 404 : 200, shout == null ? error("not_found") : shoutFor(shout, user));
+        });
+        route("GET", "shouts/([^/]+)/related", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            final String size = query(exchange, "page_size");
+            final JsonArray related = new JsonArray();
+            for (JsonElement other : store.getAsJsonArray("shouts")) {
+                if (shout != null && other != shout && (size == null || related.size() < Integer.parseInt(size))
+                        && shout.get("tags").equals(other.getAsJsonObject().get("tags"))) {
+                    related.add(shoutFor(other.getAsJsonObject(), user));
+                }
+            }
+            sendShouts(exchange, related);
+        });
+        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> {
+            final JsonArray shouts = new JsonArray();
+            for (JsonElement shout : store.getAsJsonArray("shouts")) {
+                if (path.group(1).equals(string(shout.getAsJsonObject().getAsJsonObject("profile"), "username"))) {
+                    shouts.add(shoutFor(shout.getAsJsonObject(), user));
+                }
+            }
+            sendShouts(exchange, shouts);
+        });
+        route("POST", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", true));
+        route("DELETE", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", false));
+        route("POST", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", true));
+        route("DELETE", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", false));
+        route("GET", "shouts/([^/]+)/call", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            if (shout == null || user == null || !shout.has("mobile")) {
+                send(exchange, user == null ? 403 : 404, error("no_mobile"));
+                return;
+            }
+            final JsonObject mobile = new JsonObject();
+            mobile.add("mobile", shout.get("mobile"));
+            send(exchange, 200, mobile);
+        });
+        route("DELETE", "shouts/([^/]+)", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            if (shout == null || user == null || !user.equals(string(shout.getAsJsonObject("profile"), "username"))) {
+                send(exchange, shout == null ? 404 : 403, error("not_allowed"));
+                return;
+            }
+            synchronized (store) {
+                store.getAsJsonArray("shouts").remove(shout);
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        route("POST", "misc/reports", (exchange, path, user) -> {
+            final JsonObject report = readBody(exchange);
+            synchronized (store) {
+                if (!store.has("reports")) {
+                    store.add("reports", new JsonArray());
+                }
+                store.getAsJsonArray("reports").add(report);
+            }
+            send(exchange, 201, message("reported"));
         });
     }
 
@@ -136,6 +198,66 @@ public final class ApiStandIn {
         response.addProperty("access_token", token);
         response.addProperty("refresh_token", string(body, "refresh_token"));
         send(exchange, 200, response);
+    }
+
+    /** The shout as the user sees it: liked and bookmarked by them, the mobile number kept back. */
+    private JsonObject shoutFor(JsonObject shout, String user) {
+        synchronized (store) {
+            final JsonObject copy = shout.deepCopy();
+            copy.remove("mobile");
+            copy.remove("liked_by");
+            copy.remove("bookmarked_by");
+            copy.addProperty("is_mobile_set", shout.has("mobile"));
+            copy.addProperty("is_liked", has(shout.getAsJsonArray("liked_by"), user));
+            copy.addProperty("is_bookmarked", has(shout.getAsJsonArray("bookmarked_by"), user));
+            return copy;
+        }
+    }
+
+    private static boolean has(JsonArray users, String user) {
+        return users != null && user != null && users.contains(new JsonPrimitive(user));
+    }
+
+    /** Adds the signed-in user to, or takes them from, one of the shout's user lists. */
+    private void mark(HttpExchange exchange, Matcher path, String user, String list, boolean add) throws IOException {
+        final JsonObject shout = find("shouts", "id", path.group(1));
+        if (shout == null || user == null) {
+            send(exchange, shout == null ? 404 : 403, error("not_allowed"));
+            return;
+        }
+        synchronized (store) {
+            if (!shout.has(list)) {
+                shout.add(list, new JsonArray());
+            }
+            final JsonArray users = shout.getAsJsonArray(list);
+            users.remove(new JsonPrimitive(user));
+            if (add) {
+                users.add(user);
+            }
+        }
+        send(exchange, 200, message(add ? "added" : "removed"));
+    }
+
+    private void sendShouts(HttpExchange exchange, JsonArray shouts) throws IOException {
+        final JsonObject response = new JsonObject();
+        response.add("results", shouts);
+        send(exchange, 200, response);
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        final String query = exchange.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject message(String success) {
+        final JsonObject object = new JsonObject();
+        object.addProperty("success", success);
+        return object;
     }
 
     private JsonObject find(String collection, String key, String value) {

@@ -14,14 +14,20 @@ public class ReportBody {
     }
 
     public static ReportBody forProfile(String text, String profileId) {
-        return new ReportBody(text, new AttachedObject(new ReportedProfile(profileId)));
+        return new ReportBody(text, new AttachedObject(new ReportedProfile(profileId), null));
+    }
+
+    public static ReportBody forShout(String text, String shoutId) {
+        return new ReportBody(text, new AttachedObject(null, new ReportedProfile(shoutId)));
     }
 
     public static class AttachedObject {
         private final ReportedProfile profile;
+        private final ReportedProfile shout;
 
-        public AttachedObject(ReportedProfile profile) {
+        public AttachedObject(ReportedProfile profile, ReportedProfile shout) {
             this.profile = profile;
+            this.shout = shout;
         }
     }
 

@@ -18,7 +18,7 @@ import rx.Scheduler;
 public class SearchPresenter {
 
     public enum SearchType {
-        GENERAL, PROFILE, TAG, DISCOVER, CATEGORY
+        GENERAL, PROFILE, TAG, DISCOVER, CATEGORY, RELATED
     }
 
     private final ApiService apiService;

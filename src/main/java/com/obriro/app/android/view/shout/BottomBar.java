@@ -13,11 +13,13 @@ public class BottomBar {
     private final TextView chatButton;
     private final View callButton;
     private final TextView likeButton;
+    private final View reportButton;
 
     BottomBar(View bottomBar, final ShoutPresenter presenter) {
         chatButton = (TextView) bottomBar.findViewById(R.id.shout_bottom_bar_chat);
         callButton = bottomBar.findViewById(R.id.shout_bottom_bar_call);
         likeButton = (TextView) bottomBar.findViewById(R.id.shout_bottom_bar_like);
+        reportButton = bottomBar.findViewById(R.id.shout_bottom_bar_report);
         chatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,6 +42,7 @@ public class BottomBar {
 
     void setData(Data data) {
         chatButton.setVisibility(data.hasChatPossibility ? View.VISIBLE : View.GONE);
+        reportButton.setVisibility(data.hasChatPossibility ? View.VISIBLE : View.GONE);
         chatButton.setText(data.hasConversation ? R.string.shout_bottom_bar_open_chat : R.string.shout_bottom_bar_chat);
         likeButton.setText(data.isLiked ? R.string.shout_bottom_bar_unlike : R.string.shout_bottom_bar_like);
     }

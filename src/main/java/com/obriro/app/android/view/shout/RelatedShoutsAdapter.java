@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.functions.Action1;
+import rx.subscriptions.Subscriptions;
 
 /**
  * The horizontal list of related shouts, ended by "see all" when there are more.
@@ -78,12 +81,15 @@ public class RelatedShoutsAdapter extends RecyclerView.Adapter<RecyclerView.View
         private final ImageView image;
         private final TextView title;
         private final TextView price;
+        private final CheckBox bookmark;
+        private Subscription subscription = Subscriptions.empty();
 
         RelatedShoutViewHolder(View itemView) {
             super(itemView);
             image = (ImageView) itemView.findViewById(R.id.shout_related_item_image);
             title = (TextView) itemView.findViewById(R.id.shout_related_item_title);
             price = (TextView) itemView.findViewById(R.id.shout_related_item_price);
+            bookmark = (CheckBox) itemView.findViewById(R.id.shout_related_item_bookmark);
         }
 
         void bind(final ShoutAdapterItem item) {
@@ -92,6 +98,10 @@ public class RelatedShoutsAdapter extends RecyclerView.Adapter<RecyclerView.View
             picasso.load(item.getShout().getThumbnail())
                     .placeholder(R.drawable.shout_image_placeholder)
                     .into(image);
+            bookmark.setVisibility(item.isBookmarkVisible() ? View.VISIBLE : View.GONE);
+            subscription.unsubscribe();
+            subscription = ShoutAdapter.bindBookmark(bookmark, item.getBookmarkObservable(), item.getEnableBookmarkObservable());
+            bookmark.setOnClickListener(v -> item.onBookmarkSelected(bookmark.isChecked()));
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -3,17 +3,19 @@ package com.obriro.app.android.view.shout;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.net.Uri;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.appunite.rx.android.adapter.BaseAdapterItem;
 import com.google.gson.Gson;
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.view.chats.ChatActivity;
@@ -21,7 +23,10 @@ import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConvers
 import com.obriro.app.android.view.createshout.edit.EditShoutActivity;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.promote.promoted.PromotedActivity;
-import com.obriro.app.android.view.signin.LoginActivity;
+import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.view.ReportDialog;
+import com.obriro.app.android.view.search.SearchPresenter;
+import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 
 import java.util.List;
 
@@ -55,7 +60,6 @@ public class ShoutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shout);
 
-        final TextView title = (TextView) findViewById(R.id.shout_activity_title);
         final View progress = findViewById(R.id.shout_activity_progress);
         final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.shout_activity_recycler_view);
         final View ownerBar = findViewById(R.id.shout_owner_bar);
@@ -74,9 +78,15 @@ public class ShoutActivity extends BaseActivity {
         findViewById(R.id.shout_owner_bar_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onDeleteClicked();
+                new AlertDialog.Builder(ShoutActivity.this)
+                        .setMessage(R.string.shout_delete_confirm)
+                        .setPositiveButton(R.string.shout_owner_bar_delete, (dialog, which) -> presenter.onDeleteClicked())
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
             }
         });
+        findViewById(R.id.shout_bottom_bar_share).setOnClickListener(v -> presenter.onShareClicked());
+        findViewById(R.id.shout_bottom_bar_report).setOnClickListener(v -> ReportDialog.show(this, presenter::sendReport));
         promotedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +99,7 @@ public class ShoutActivity extends BaseActivity {
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String shoutTitle) {
-                        title.setText(shoutTitle);
+                        setTitle(shoutTitle);
                     }
                 });
         presenter.getAdapterItemsObservable()
@@ -148,8 +158,7 @@ public class ShoutActivity extends BaseActivity {
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String phoneNumber) {
-                        Snackbar.make(recyclerView, getString(R.string.shout_call_number, phoneNumber),
-                                Snackbar.LENGTH_INDEFINITE).show();
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
                     }
                 });
         presenter.getLikeResultObservable()
@@ -164,12 +173,8 @@ public class ShoutActivity extends BaseActivity {
                 });
         presenter.getLoginRequiredObservable()
                 .compose(this.<Boolean>bindToLifecycle())
-                .subscribe(new Action1<Boolean>() {
-                    @Override
-                    public void call(Boolean ignore) {
-                        startActivity(new Intent(ShoutActivity.this, LoginActivity.class));
-                    }
-                });
+                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
+                        R.string.error_action_only_for_logged_in_user));
         presenter.getChatObservable()
                 .compose(this.bindToLifecycle())
                 .subscribe(new Action1<Object>() {
@@ -216,6 +221,19 @@ public class ShoutActivity extends BaseActivity {
                         startActivity(newIntent(ShoutActivity.this, shoutId));
                     }
                 });
+        presenter.getShareShoutObservable()
+                .compose(this.bindToLifecycle())
+                .subscribe(shout -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
+                        .setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, ((Shout) shout).getTitle()), getString(R.string.shout_share))));
+        presenter.getReportSuccessObservable()
+                .compose(this.<ApiMessageResponse>bindToLifecycle())
+                .subscribe(ColoredSnackBar.successSnackBarAction(ColoredSnackBar.contentView(this),
+                        R.string.profile_report_succes));
+        presenter.seeAllRelatedShoutSubject
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(shoutId -> startActivity(SearchShoutsResultsActivity.newIntent(this, null, shoutId,
+                        SearchPresenter.SearchType.RELATED)));
         presenter.getProfileSelectedObservable()
                 .compose(this.<String>bindToLifecycle())
                 .subscribe(new Action1<String>() {

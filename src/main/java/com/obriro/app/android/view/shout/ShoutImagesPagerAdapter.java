@@ -13,6 +13,7 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.api.model.Video;
+import com.obriro.app.android.view.gallery.GalleryActivity;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -26,6 +27,7 @@ public class ShoutImagesPagerAdapter extends PagerAdapter {
 
     private final Context context;
     private final Picasso picasso;
+    private final Gson gson;
     private final LayoutInflater layoutInflater;
     private List<Video> videos = ImmutableList.of();
     private List<String> images = ImmutableList.of();
@@ -34,6 +36,7 @@ public class ShoutImagesPagerAdapter extends PagerAdapter {
     public ShoutImagesPagerAdapter(@ForActivity Context context, Picasso picasso, Gson gson) {
         this.context = context;
         this.picasso = picasso;
+        this.gson = gson;
         this.layoutInflater = LayoutInflater.from(context);
     }
 
@@ -66,6 +69,7 @@ public class ShoutImagesPagerAdapter extends PagerAdapter {
         } else {
             play.setVisibility(View.GONE);
             picasso.load(images.get(position - videos.size())).placeholder(R.drawable.shout_image_placeholder).into(image);
+            view.setOnClickListener(v -> context.startActivity(GalleryActivity.newIntent(context, gson.toJson(images))));
         }
         container.addView(view);
         return view;

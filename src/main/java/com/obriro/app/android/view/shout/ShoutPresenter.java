@@ -15,6 +15,7 @@ import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.api.model.Profile;
+import com.obriro.app.android.api.model.ReportBody;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.api.model.ShoutsResponse;
 import com.obriro.app.android.api.model.User;
@@ -64,6 +65,8 @@ public class ShoutPresenter {
     private final PublishSubject<Object> editClickedSubject = PublishSubject.create();
     private final PublishSubject<Object> promotedClickedSubject = PublishSubject.create();
     private final PublishSubject<Throwable> likeErrorSubject = PublishSubject.create();
+    private final PublishSubject<Object> shareClickedSubject = PublishSubject.create();
+    private final PublishSubject<String> reportSubject = PublishSubject.create();
 
     private final ApiService apiService;
     private final Scheduler uiScheduler;
@@ -90,6 +93,8 @@ public class ShoutPresenter {
     private final Observable<Object> editShoutObservable;
     private final Observable<Object> promotedShoutObservable;
     private final Observable<Response<ResponseBody>> shoutDeletedObservable;
+    private final Observable<Object> shareShoutObservable;
+    private final Observable<ApiMessageResponse> reportSuccessObservable;
 
     @Inject
     public ShoutPresenter(final ShoutsDao shoutsDao,
@@ -230,6 +235,14 @@ public class ShoutPresenter {
                 .withLatestFrom(shoutObservable, CombineShoutFunc.create())
                 .map(ShoutPresenter$$Lambda$31.lambdaFactory$());
         promotedShoutObservable = promotedClickedSubject.withLatestFrom(shoutObservable, CombineShoutFunc.create());
+        shareShoutObservable = shareClickedSubject.withLatestFrom(shoutObservable, CombineShoutFunc.create());
+        final Observable<ResponseOrError<ApiMessageResponse>> reportResponse = reportSubject
+                .switchMap(text -> apiService.report(ReportBody.forShout(text, shoutId))
+                        .subscribeOn(networkScheduler)
+                        .observeOn(uiScheduler)
+                        .compose(ResponseOrError.<ApiMessageResponse>toResponseOrErrorObservable()))
+                .share();
+        reportSuccessObservable = reportResponse.compose(ResponseOrError.<ApiMessageResponse>onlySuccess());
 
         final Observable<ResponseOrError<Response<ResponseBody>>> deleteResponse = deleteClickedSubject
                 .filter(PreferencesFilterFunc.create(userPreferences))
@@ -253,6 +266,7 @@ public class ShoutPresenter {
                 relatedResponse.compose(ResponseOrError.<ShoutsResponse>onlyError()),
                 callResponse.compose(ResponseOrError.<MobilePhoneResponse>onlyError()),
                 deleteErrors,
+                reportResponse.compose(ResponseOrError.<ApiMessageResponse>onlyError()),
                 likeErrorSubject);
     }
 
@@ -569,6 +583,24 @@ public class ShoutPresenter {
     @Nonnull
     public Observable<String> getProfileSelectedObservable() {
         return profileSelectedSubject;
+    }
+
+    @Nonnull
+    public Observable<Object> getShareShoutObservable() {
+        return shareShoutObservable;
+    }
+
+    @Nonnull
+    public Observable<ApiMessageResponse> getReportSuccessObservable() {
+        return reportSuccessObservable;
+    }
+
+    public void onShareClicked() {
+        shareClickedSubject.onNext(null);
+    }
+
+    public void sendReport(String text) {
+        reportSubject.onNext(text);
     }
 
     public void refreshShout() {
