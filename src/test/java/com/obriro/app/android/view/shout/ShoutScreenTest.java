@@ -1,6 +1,15 @@
 package com.obriro.app.android.view.shout;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.VideoView;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,7 +20,14 @@ import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.dagger.AppComponent;
+import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.view.chats.ChatActivity;
+import com.obriro.app.android.view.createshout.edit.EditShoutActivity;
+import com.obriro.app.android.view.gallery.GalleryActivity;
+import com.obriro.app.android.view.profile.user.UserProfileActivity;
+import com.obriro.app.android.view.promote.promoted.PromotedActivity;
+import com.obriro.app.android.view.search.SearchPresenter;
+import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
 
 import org.junit.AfterClass;
@@ -22,18 +38,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.HttpException;
 
 import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "w1500dp-h3000dp")
 public class ShoutScreenTest {
 
     private static ApiStandIn api;
@@ -91,8 +115,21 @@ public class ShoutScreenTest {
         return find(root, text);
     }
 
-    static Intent nextStarted(ShoutActivity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    static void assertStarted(Intent expected, Activity activity) {
+        assertEquals(expected.toUri(0), shadowOf(activity).getNextStartedActivity().toUri(0));
+    }
+
+    static RecyclerView related(ShoutActivity activity) {
+        return (RecyclerView) activity.findViewById(R.id.shout_related_container_list);
+    }
+
+    static Shout stored(String shoutId) {
+        return app().getApiService().getShout(shoutId).toBlocking().single();
+    }
+
+    static AlertDialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -110,8 +147,7 @@ public class ShoutScreenTest {
         assertNotNull(await(activity, "Related shouts"));
         final RecyclerView related = (RecyclerView) activity.findViewById(R.id.shout_related_container_list);
         assertEquals(7, related.getAdapter().getItemCount());
-        assertEquals(3, ((ShoutImagesPagerAdapter) ((android.support.v4.view.ViewPager)
-                activity.findViewById(R.id.shout_main_item_pager)).getAdapter()).getCount());
+        assertEquals(3, ((ViewPager) activity.findViewById(R.id.shout_main_item_pager)).getAdapter().getCount());
 
         final ShoutActivity fewRelated = open("s3");
         await(fewRelated, "Looking for a sourdough starter");
@@ -122,5 +158,163 @@ public class ShoutScreenTest {
         final ShoutActivity refused = open("s1");
         assertNotNull(await(refused, "Something went wrong"));
         assertEquals(View.GONE, refused.findViewById(R.id.shout_activity_progress).getVisibility());
+    }
+
+    @Test
+    public void likeAndUnlikeAreStoredAndShownAndAGuestIsAskedToLogIn() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s4");
+        await(activity, "Like").performClick();
+        await(activity, "Unlike");
+        assertTrue(stored("s4").isLiked());
+        await(activity, "Unlike").performClick();
+        await(activity, "Like");
+        assertFalse(stored("s4").isLiked());
+
+        app().userPreferences().setUser(app().userPreferences().getUser(), true);
+        final ShoutActivity guest = open("s4");
+        await(guest, "Like").performClick();
+        assertNotNull(await(guest, "Log in to do this"));
+        assertFalse(stored("s4").isLiked());
+    }
+
+    @Test
+    public void bookmarksTheShoutAndARelatedOne() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s1");
+        await(activity, "Panniers");
+        final CheckBox main = (CheckBox) activity.findViewById(R.id.shout_main_item_bookmark);
+        main.performClick();
+        await(() -> stored("s1").isBookmarked());
+        await(main::isEnabled);
+        main.performClick();
+        await(() -> !stored("s1").isBookmarked());
+
+        related(activity).getChildAt(0).findViewById(R.id.shout_related_item_bookmark).performClick();
+        await(() -> stored("s4").isBookmarked());
+    }
+
+    @Test
+    public void opensARelatedShoutAnOwnersShoutAndAllRelated() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s1");
+        await(activity, "Panniers");
+        related(activity).getChildAt(0).performClick();
+        assertStarted(ShoutActivity.newIntent(activity, "s4"), activity);
+        ((View) await(activity, "Bike lights").getParent().getParent()).performClick();
+        assertStarted(ShoutActivity.newIntent(activity, "s4"), activity);
+        related(activity).getChildAt(6).performClick();
+        assertStarted(SearchShoutsResultsActivity.newIntent(activity, null, "s1", SearchPresenter.SearchType.RELATED),
+                activity);
+    }
+
+    @Test
+    public void chatStartsAConversationOrOpensTheOneThereIs() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s1");
+        await(activity, "Chat").performClick();
+        assertStarted(ChatFirstConversationActivity.newIntent(activity, true, "s1"), activity);
+
+        final ShoutActivity chatted = open("s3");
+        await(chatted, "Open chat").performClick();
+        assertStarted(ChatActivity.newIntent(chatted, "c1"), chatted);
+    }
+
+    @Test
+    public void callDialsTheNumberTheApiGives() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s1");
+        await(activity, "Call").performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertStarted(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+33612345678")), activity);
+
+        final ShoutActivity noMobile = open("s4");
+        await(noMobile, "Bike lights");
+        assertEquals(View.GONE, noMobile.findViewById(R.id.shout_bottom_bar_call).getVisibility());
+    }
+
+    @Test
+    public void ownerEditsAndDeletesAfterConfirmingWithNoChat() throws Exception {
+        signIn();
+        final ShoutActivity own = open("s2");
+        await(own, "Edit").performClick();
+        assertStarted(EditShoutActivity.newIntent(own, "s2"), own);
+        assertEquals(View.GONE, own.findViewById(R.id.shout_bottom_bar_chat).getVisibility());
+
+        final AtomicInteger refreshes = new AtomicInteger();
+        app().shoutsGlobalRefreshPresenter().getShoutsGlobalRefreshObservable().subscribe(o -> refreshes.incrementAndGet());
+        final ShoutActivity activity = open("s10");
+        await(activity, "Delete").performClick();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(activity::isFinishing);
+        assertEquals(1, refreshes.get());
+        try {
+            stored("s10");
+            fail("a deleted shout must be gone from the store");
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
+    }
+
+    @Test
+    public void reportSharePromotedAndOwnerProfile() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s1");
+        await(activity, "Report").performClick();
+        ((EditText) dialog().findViewById(R.id.report_dialog_text)).setText("Stolen?");
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(await(activity, "Report sent"));
+
+        await(activity, "Share").performClick();
+        assertEquals("Road bike, 56 cm", shadowOf(activity).getNextStartedActivity()
+                .<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        await(activity, "Corner Bike Shop").performClick();
+        assertStarted(UserProfileActivity.newIntent(activity, "bikeshop"), activity);
+
+        final ShoutActivity own = open("s2");
+        await(own, "Promoted").performClick();
+        assertEquals(PromotedActivity.class.getName(),
+                shadowOf(own).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void imageTapOpensTheGalleryWithEachImageFullScreen() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s1");
+        await(activity, "Panniers");
+        page(activity, View.GONE).performClick();
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        final GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        assertEquals(2, ((ViewPager) gallery.findViewById(R.id.gallery_pager)).getAdapter().getCount());
+        assertNull(gallery.getSupportActionBar());
+    }
+
+    @Test
+    public void videoTapPlaysTheVideoOncePreparedAndLeavesErrorsToTheVideoView() throws Exception {
+        signIn();
+        final ShoutActivity activity = open("s1");
+        await(activity, "Panniers");
+        page(activity, View.VISIBLE).performClick();
+        final VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        final ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video_player_video_view));
+        assertEquals("https://video.invalid/s1.mp4", video.getVideoURIString());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.videoProgress).getVisibility());
+
+        video.getOnPreparedListener().onPrepared(null);
+        assertEquals(View.GONE, player.findViewById(R.id.videoProgress).getVisibility());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        assertFalse(video.getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
+    }
+
+    /** The images pager's page whose play mark has this visibility. */
+    static View page(ShoutActivity activity, int playVisibility) {
+        final ViewGroup pager = (ViewGroup) activity.findViewById(R.id.shout_main_item_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).findViewById(R.id.shout_image_page_play).getVisibility() == playVisibility) {
+                return pager.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
