@@ -97,10 +97,12 @@ public final class ApiStandIn {
             }
             sendShouts(exchange, shouts);
         });
-        route("POST", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", true));
-        route("DELETE", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", false));
-        route("POST", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", true));
-        route("DELETE", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", false));
+        route("POST", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", "Liked"));
+        route("DELETE", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", null));
+        route("POST", "shouts/([^/]+)/bookmark",
+                (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", "Bookmarked"));
+        route("DELETE", "shouts/([^/]+)/bookmark",
+                (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", null));
         route("GET", "shouts/([^/]+)/call", (exchange, path, user) -> {
             final JsonObject shout = find("shouts", "id", path.group(1));
             if (shout == null || user == null || !shout.has("mobile")) {
@@ -218,8 +220,8 @@ public final class ApiStandIn {
         return users != null && user != null && users.contains(new JsonPrimitive(user));
     }
 
-    /** Adds the signed-in user to, or takes them from, one of the shout's user lists. */
-    private void mark(HttpExchange exchange, Matcher path, String user, String list, boolean add) throws IOException {
+    /** Adds the signed-in user to one of the shout's user lists, answering {@code added}, or takes them from it. */
+    private void mark(HttpExchange exchange, Matcher path, String user, String list, String added) throws IOException {
         final JsonObject shout = find("shouts", "id", path.group(1));
         if (shout == null || user == null) {
             send(exchange, shout == null ? 404 : 403, error("not_allowed"));
@@ -231,11 +233,11 @@ public final class ApiStandIn {
             }
             final JsonArray users = shout.getAsJsonArray(list);
             users.remove(new JsonPrimitive(user));
-            if (add) {
+            if (added != null) {
                 users.add(user);
             }
         }
-        send(exchange, 200, message(add ? "added" : "removed"));
+        send(exchange, 200, message(added == null ? "Removed" : added));
     }
 
     private void sendShouts(HttpExchange exchange, JsonArray shouts) throws IOException {

@@ -129,7 +129,7 @@ public class ShoutAdapter extends RecyclerView.Adapter<ShoutAdapter.BaseViewHold
      * Shows the bookmark state and lets the user change it while the helper allows.
      */
     static Subscription bindBookmark(final CheckBox bookmark, Observable<Boolean> bookmarkObservable,
-                                             Observable<Boolean> enableObservable) {
+                                     Observable<Boolean> enableObservable) {
         return Observable.combineLatest(bookmarkObservable, enableObservable, new Func2<Boolean, Boolean, Boolean[]>() {
             @Override
             public Boolean[] call(Boolean isBookmarked, Boolean isEnabled) {
