@@ -154,6 +154,11 @@ public class ShoutScreenTest {
         assertEquals(1, ((RecyclerView) fewRelated.findViewById(R.id.shout_related_container_list))
                 .getAdapter().getItemCount());
 
+        final ShoutActivity missing = open("nope");
+        await(() -> missing.findViewById(R.id.shout_activity_progress).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(missing.getWindow().getDecorView(), "Something went wrong"));
+
         app().userPreferences().setToken("stale", "unknown-refresh-token");
         final ShoutActivity refused = open("s1");
         assertNotNull(await(refused, "Something went wrong"));
