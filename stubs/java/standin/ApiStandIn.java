@@ -68,8 +68,45 @@ public final class ApiStandIn {
         server.createContext("/", this::handle);
         route("POST", "auth/access_token", (exchange, path, user) -> accessToken(exchange, readBody(exchange)));
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
-            final JsonObject profile = find("profiles", "username", path.group(1));
+            final JsonObject profile = find("profiles", "username", "me".equals(path.group(1)) ? user : path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+        });
+        route("POST", "auth/signup", (exchange, path, user) -> signup(exchange, readBody(exchange)));
+        route("POST", "auth/reset_password", (exchange, path, user) -> {
+            final JsonObject account = find("accounts", "email", string(readBody(exchange), "email"));
+            sendEmail(exchange, account == null ? null : account.get("email").getAsString(), "reset_password");
+        });
+        route("POST", "auth/verify_email", (exchange, path, user) -> sendEmail(exchange,
+                user == null ? null : string(find("profiles", "username", user), "email"), "verify_email"));
+        route("GET", "misc/categories", (exchange, path, user) -> send(exchange, 200, store.getAsJsonArray("categories")));
+        route("GET", "misc/suggestions/(users|pages)", (exchange, path, user) -> {
+            final JsonArray results = new JsonArray();
+            synchronized (store) {
+                for (JsonElement profile : store.getAsJsonArray("profiles")) {
+                    final JsonObject p = profile.getAsJsonObject();
+                    if (path.group(1).equals(string(p, "type") + "s") && !string(p, "username").equals(user)) {
+                        results.add(p);
+                    }
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("results", results);
+            send(exchange, 200, response);
+        });
+        route("POST", "(tags|profiles)/([^/]+)/listen", (exchange, path, user) -> {
+            if (user == null || find(path.group(1), path.group(1).equals("tags") ? "name" : "username", path.group(2)) == null) {
+                send(exchange, user == null ? 401 : 404, error(user == null ? "not_signed_in" : "not_found"));
+                return;
+            }
+            final JsonObject me = find("profiles", "username", user);
+            final String list = path.group(1).equals("tags") ? "listening_tags" : "listening";
+            synchronized (store) {
+                if (!me.has(list)) {
+                    me.add(list, new JsonArray());
+                }
+                me.getAsJsonArray(list).add(path.group(2));
+            }
+            send(exchange, 200, message("listening"));
         });
     }
 
@@ -88,6 +125,11 @@ public final class ApiStandIn {
         final ApiStandIn api = start(0);
         System.setProperty("api.url", api.url());
         return api;
+    }
+
+    /** The stored data, for a check of what a write changed. */
+    public JsonObject store() {
+        return store;
     }
 
     /** The base URL to give the app as "api.url". */
@@ -124,18 +166,79 @@ public final class ApiStandIn {
     }
 
     private void accessToken(HttpExchange exchange, JsonObject body) throws IOException {
-        final String username = "refresh_token".equals(string(body, "grant_type"))
-                ? refreshTokens.get(string(body, "refresh_token")) : null;
+        String username = null;
+        String refreshToken = string(body, "refresh_token");
+        if ("refresh_token".equals(string(body, "grant_type"))) {
+            username = refreshTokens.get(refreshToken);
+        } else if ("password".equals(string(body, "grant_type"))) {
+            final JsonObject account = find("accounts", "email", String.valueOf(string(body, "email")));
+            if (account != null && account.get("password").getAsString().equals(string(body, "password"))) {
+                username = string(find("profiles", "email", string(account, "email")), "username");
+                refreshToken = UUID.randomUUID().toString();
+                refreshTokens.put(refreshToken, username);
+            }
+        }
         if (username == null) {
             send(exchange, 400, error("invalid_grant"));
             return;
         }
+        sendTokens(exchange, username, refreshToken);
+    }
+
+    private void sendTokens(HttpExchange exchange, String username, String refreshToken) throws IOException {
         final String token = UUID.randomUUID().toString();
         accessTokens.put(token, username);
         final JsonObject response = new JsonObject();
         response.addProperty("access_token", token);
-        response.addProperty("refresh_token", string(body, "refresh_token"));
+        response.addProperty("refresh_token", refreshToken);
         send(exchange, 200, response);
+    }
+
+    private void signup(HttpExchange exchange, JsonObject body) throws IOException {
+        final String email = string(body, "email");
+        if (email == null || string(body, "name") == null || string(body, "password") == null
+                || find("accounts", "email", email) != null) {
+            send(exchange, 400, error(email == null ? "missing_fields" : "email_taken"));
+            return;
+        }
+        String username = email.replaceAll("@.*|[^A-Za-z0-9]", "").toLowerCase();
+        while (find("profiles", "username", username) != null) {
+            username += "1";
+        }
+        final JsonObject profile = new JsonObject();
+        profile.addProperty("id", UUID.randomUUID().toString());
+        profile.addProperty("type", "user");
+        profile.addProperty("username", username);
+        profile.addProperty("name", string(body, "name"));
+        profile.addProperty("email", email);
+        final JsonObject account = new JsonObject();
+        account.addProperty("email", email);
+        account.addProperty("password", string(body, "password"));
+        synchronized (store) {
+            store.getAsJsonArray("profiles").add(profile);
+            store.getAsJsonArray("accounts").add(account);
+        }
+        final String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, username);
+        sendTokens(exchange, username, refreshToken);
+    }
+
+    /** Keeps the mail in the store's outbox, "emails". */
+    private void sendEmail(HttpExchange exchange, String to, String kind) throws IOException {
+        if (to == null) {
+            send(exchange, 400, error("unknown_email"));
+            return;
+        }
+        final JsonObject email = new JsonObject();
+        email.addProperty("to", to);
+        email.addProperty("kind", kind);
+        synchronized (store) {
+            if (!store.has("emails")) {
+                store.add("emails", new JsonArray());
+            }
+            store.getAsJsonArray("emails").add(email);
+        }
+        send(exchange, 200, message("sent"));
     }
 
     private JsonObject find(String collection, String key, String value) {
@@ -159,6 +262,12 @@ public final class ApiStandIn {
         final JsonElement body = new JsonParser().parse(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonObject message(String success) {
+        final JsonObject object = new JsonObject();
+        object.addProperty("success", success);
+        return object;
     }
 
     private static JsonObject error(String error) {

@@ -2,6 +2,7 @@ package com.obriro.app.android.api;
 
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.api.model.Category;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
@@ -11,6 +12,7 @@ import com.obriro.app.android.api.model.EditProfileRequest;
 import com.obriro.app.android.api.model.PageCategory;
 import com.obriro.app.android.api.model.ProfilesListResponse;
 import com.obriro.app.android.api.model.ReportBody;
+import com.obriro.app.android.api.model.SignRequest;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.api.model.ShoutsResponse;
 import com.obriro.app.android.api.model.SignResponse;
@@ -138,4 +140,22 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @POST("auth/access_token")
+    Observable<SignResponse> signIn(@Body SignRequest request);
+
+    @POST("auth/signup")
+    Observable<SignResponse> signup(@Body SignRequest request);
+
+    @POST("auth/reset_password")
+    Observable<ApiMessageResponse> resetPassword(@Body SignRequest request);
+
+    @POST("auth/verify_email")
+    Observable<ApiMessageResponse> resendVerificationEmail();
+
+    @GET("misc/categories")
+    Observable<List<Category>> getCategories();
+
+    @GET("misc/suggestions/pages")
+    Observable<ProfilesListResponse> getSuggestedPages();
 }

@@ -1,7 +1,12 @@
 package com.obriro.app.android.dao;
 
+import com.appunite.rx.ResponseOrError;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.ProfilesListResponse;
 
+import javax.annotation.Nonnull;
+
+import rx.Observable;
 import rx.Scheduler;
 
 public class SuggestionsDao {
@@ -12,5 +17,12 @@ public class SuggestionsDao {
     public SuggestionsDao(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
+    }
+
+    @Nonnull
+    public Observable<ResponseOrError<ProfilesListResponse>> getSuggestionsObservable(boolean users) {
+        return Observable.defer(() -> users ? mApiService.getSuggestedUsers() : mApiService.getSuggestedPages())
+                .subscribeOn(mNetworkScheduler)
+                .compose(ResponseOrError.<ProfilesListResponse>toResponseOrErrorObservable());
     }
 }

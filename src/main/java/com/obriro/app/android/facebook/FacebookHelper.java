@@ -7,10 +7,13 @@ import com.appunite.rx.ResponseOrError;
 import com.google.gson.Gson;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.SignRequest;
+import com.obriro.app.android.api.model.SignResponse;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 
 import rx.Observable;
 import rx.Scheduler;
+import standin.FacebookSignIn;
 
 public class FacebookHelper {
 
@@ -40,5 +43,13 @@ public class FacebookHelper {
      */
     public Observable<ResponseOrError<Boolean>> askForPublishPermission(Activity activity) {
         return Observable.just(ResponseOrError.fromData(false));
+    }
+
+    /**
+     * Signs in on Facebook, then trades its access token for the API's.
+     */
+    public Observable<SignResponse> logIn(Activity activity) {
+        return FacebookSignIn.logIn(activity)
+                .flatMap(token -> mApiService.signIn(SignRequest.facebook(token)).subscribeOn(mNetworkScheduler));
     }
 }

@@ -12,6 +12,9 @@ import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.location.LocationManager;
 import com.obriro.app.android.mixpanel.MixPanel;
+import com.obriro.app.android.view.loginintro.LoginIntroActivity;
+import com.obriro.app.android.view.main.MainActivity;
+import com.obriro.app.android.view.signin.LoginActivity;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
@@ -39,9 +42,21 @@ public class IntroActivity extends BaseDaggerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mUserPreferences.isUserLoggedIn()) {
+            goOn();
+            return;
+        }
         setContentView(R.layout.activity_intro);
 
         ((ViewPager) findViewById(R.id.intro_view_pager)).setAdapter(pagerAdapter);
+        findViewById(R.id.intro_get_started).setOnClickListener(v -> startActivity(LoginIntroActivity.newIntent(this)));
+        findViewById(R.id.intro_login).setOnClickListener(v -> startActivity(new Intent(this, LoginActivity.class)));
+        findViewById(R.id.intro_skip).setOnClickListener(v -> goOn());
+    }
+
+    private void goOn() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override

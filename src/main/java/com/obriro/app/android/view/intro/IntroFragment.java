@@ -2,6 +2,7 @@ package com.obriro.app.android.view.intro;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,11 +27,21 @@ public abstract class IntroFragment extends Fragment {
     @Bind(R.id.activity_intro_second_text)
     TextView secondTextView;
 
+    private final int firstText;
+    private final int secondText;
+
+    IntroFragment(@StringRes int firstText, @StringRes int secondText) {
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_intro, container, false);
         ButterKnife.bind(this, view);
+        firstTextView.setText(firstText);
+        secondTextView.setText(secondText);
         return view;
     }
 

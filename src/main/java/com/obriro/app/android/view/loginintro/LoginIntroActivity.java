@@ -11,13 +11,16 @@ import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.mixpanel.MixPanel;
+import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.signin.LoginActivity;
+import com.obriro.app.android.view.signin.login.LoginPresenter;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
 
 /**
- * Asks a visitor to sign in; the button opens the login screen.
+ * Asks a visitor to sign in: with Facebook, or on the login screen.
  */
 public class LoginIntroActivity extends BaseDaggerActivity {
 
@@ -44,6 +47,15 @@ public class LoginIntroActivity extends BaseDaggerActivity {
                 finish();
             }
         });
+        findViewById(R.id.login_intro_facebook).setOnClickListener(v -> LoginPresenter.signIn(
+                getActivityComponent().facebookHelper().logIn(this), apiService, userPreferences,
+                getActivityComponent().getNetworkScheduler(), getActivityComponent().getUiScheduler())
+                .compose(bindToLifecycle())
+                .subscribe(user -> {
+                    startActivity(new Intent(this, MainActivity.class));
+                    finish();
+                }, ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
+                        R.string.login_intro_facebook_failed)::call));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.obriro.app.android.view.postlogininterest.postsignupsecond;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.view.main.MainActivity;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -25,6 +27,11 @@ public class PostSignupSecondActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_signup_second);
         ((ViewPager) findViewById(R.id.post_signup_second_pager)).setAdapter(pagerAdapter);
+        findViewById(R.id.post_signup_second_done).setOnClickListener(v -> {
+            startActivity(new Intent(this, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+        });
     }
 
     @Nonnull

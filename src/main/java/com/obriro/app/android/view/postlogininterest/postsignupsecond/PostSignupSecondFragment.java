@@ -1,8 +1,14 @@
 package com.obriro.app.android.view.postlogininterest.postsignupsecond;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.obriro.app.android.BaseFragment;
+import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.FragmentModule;
 
@@ -38,5 +44,17 @@ public class PostSignupSecondFragment extends BaseFragment {
                 .postSignupPresenterComponent(((PostSignupSecondActivity) getActivity()).getPostSignupSecondActivityComponent())
                 .build()
                 .inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        final RecyclerView view = (RecyclerView) inflater.inflate(R.layout.fragment_post_signup_second, container, false);
+        view.setLayoutManager(new LinearLayoutManager(getActivity()));
+        view.setAdapter(adapter);
+        presenter.getSuggestionsObservable(getArguments().getBoolean(KEY_IS_USERS))
+                .compose(bindToLifecycle())
+                .subscribe(profiles -> adapter.bindData(profiles, presenter::listen));
+        return view;
     }
 }

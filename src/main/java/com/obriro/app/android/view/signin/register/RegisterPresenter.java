@@ -6,11 +6,15 @@ import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.SignRequest;
+import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.mixpanel.MixPanel;
+import com.obriro.app.android.view.signin.login.LoginPresenter;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class RegisterPresenter {
@@ -35,5 +39,10 @@ public class RegisterPresenter {
         this.uiScheduler = uiScheduler;
         this.mixPanel = mixPanel;
         this.context = context;
+    }
+
+    public Observable<User> register(String name, String email, String password) {
+        return LoginPresenter.signIn(apiService.signup(SignRequest.signup(name, email, password)),
+                apiService, userPreferences, networkScheduler, uiScheduler);
     }
 }
