@@ -1,0 +1,68 @@
+package com.obriro.app.android.view.intro;
+
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obriro.app.android.R;
+import com.obriro.app.android.view.loginintro.LoginIntroActivity;
+import com.obriro.app.android.view.main.MainActivity;
+import com.obriro.app.android.view.signin.LoginActivity;
+import com.obriro.app.android.view.signin.SignInScreens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ApiStandIn;
+
+import static com.obriro.app.android.view.signin.SignInScreens.awaitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntroActivityTest {
+
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Test
+    public void pagesShowTheirTextsAndTheButtonsLeadOn() throws Exception {
+        final IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        assertEquals(5, ((ViewPager) activity.findViewById(R.id.intro_view_pager)).getAdapter().getCount());
+        assertEquals("Welcome", ((TextView) activity.findViewById(R.id.activity_intro_first_text)).getText());
+        assertEquals("Buy and sell with people near you",
+                ((TextView) activity.findViewById(R.id.activity_intro_second_text)).getText());
+        assertNotNull(((ImageView) activity.findViewById(R.id.activity_intro_logo)).getDrawable());
+
+        activity.findViewById(R.id.intro_get_started).performClick();
+        assertEquals(LoginIntroActivity.class.getName(), awaitStarted(activity));
+        activity.findViewById(R.id.intro_login).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitStarted(activity));
+        activity.findViewById(R.id.intro_skip).performClick();
+        assertEquals(MainActivity.class.getName(), awaitStarted(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedInUserGoesStraightOn() throws Exception {
+        SignInScreens.signInAlice();
+        final IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+
+        assertEquals(MainActivity.class.getName(), awaitStarted(activity));
+        assertTrue(activity.isFinishing());
+    }
+}
