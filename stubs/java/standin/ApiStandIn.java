@@ -74,7 +74,7 @@ public final class ApiStandIn {
         route("POST", "auth/signup", (exchange, path, user) -> signup(exchange, readBody(exchange)));
         route("POST", "auth/reset_password", (exchange, path, user) -> {
             final JsonObject account = find("accounts", "email", string(readBody(exchange), "email"));
-            sendEmail(exchange, account == null ? null : account.get("email").getAsString(), "reset_password");
+            sendEmail(exchange, account == null ? null : string(account, "email"), "reset_password");
         });
         route("POST", "auth/verify_email", (exchange, path, user) -> sendEmail(exchange,
                 user == null ? null : string(find("profiles", "username", user), "email"), "verify_email"));
@@ -94,10 +94,6 @@ public final class ApiStandIn {
             send(exchange, 200, response);
         });
         route("POST", "(tags|profiles)/([^/]+)/listen", (exchange, path, user) -> {
-            if (user == null || find(path.group(1), path.group(1).equals("tags") ? "name" : "username", path.group(2)) == null) {
-                send(exchange, user == null ? 401 : 404, error(user == null ? "not_signed_in" : "not_found"));
-                return;
-            }
             final JsonObject me = find("profiles", "username", user);
             final String list = path.group(1).equals("tags") ? "listening_tags" : "listening";
             synchronized (store) {
@@ -106,7 +102,7 @@ public final class ApiStandIn {
                 }
                 me.getAsJsonArray(list).add(path.group(2));
             }
-            send(exchange, 200, message("listening"));
+            send(exchange, 200, new JsonObject());
         });
     }
 
@@ -127,7 +123,6 @@ public final class ApiStandIn {
         return api;
     }
 
-    /** The stored data, for a check of what a write changed. */
     public JsonObject store() {
         return store;
     }
@@ -172,7 +167,7 @@ public final class ApiStandIn {
             username = refreshTokens.get(refreshToken);
         } else if ("password".equals(string(body, "grant_type"))) {
             final JsonObject account = find("accounts", "email", String.valueOf(string(body, "email")));
-            if (account != null && account.get("password").getAsString().equals(string(body, "password"))) {
+            if (account != null && string(account, "password").equals(string(body, "password"))) {
                 username = string(find("profiles", "email", string(account, "email")), "username");
                 refreshToken = UUID.randomUUID().toString();
                 refreshTokens.put(refreshToken, username);
@@ -196,27 +191,21 @@ public final class ApiStandIn {
 
     private void signup(HttpExchange exchange, JsonObject body) throws IOException {
         final String email = string(body, "email");
-        if (email == null || string(body, "name") == null || string(body, "password") == null
-                || find("accounts", "email", email) != null) {
-            send(exchange, 400, error(email == null ? "missing_fields" : "email_taken"));
+        if (find("accounts", "email", email) != null) {
+            send(exchange, 400, error("email_taken"));
             return;
         }
-        String username = email.replaceAll("@.*|[^A-Za-z0-9]", "").toLowerCase();
-        while (find("profiles", "username", username) != null) {
-            username += "1";
-        }
+        final String username = email.substring(0, email.indexOf('@'));
         final JsonObject profile = new JsonObject();
         profile.addProperty("id", UUID.randomUUID().toString());
         profile.addProperty("type", "user");
         profile.addProperty("username", username);
         profile.addProperty("name", string(body, "name"));
         profile.addProperty("email", email);
-        final JsonObject account = new JsonObject();
-        account.addProperty("email", email);
-        account.addProperty("password", string(body, "password"));
+        body.remove("name");
         synchronized (store) {
             store.getAsJsonArray("profiles").add(profile);
-            store.getAsJsonArray("accounts").add(account);
+            store.getAsJsonArray("accounts").add(body);
         }
         final String refreshToken = UUID.randomUUID().toString();
         refreshTokens.put(refreshToken, username);
@@ -238,7 +227,7 @@ public final class ApiStandIn {
             }
             store.getAsJsonArray("emails").add(email);
         }
-        send(exchange, 200, message("sent"));
+        send(exchange, 200, new JsonObject());
     }
 
     private JsonObject find(String collection, String key, String value) {
@@ -262,12 +251,6 @@ public final class ApiStandIn {
         final JsonElement body = new JsonParser().parse(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
-    }
-
-    private static JsonObject message(String success) {
-        final JsonObject object = new JsonObject();
-        object.addProperty("success", success);
-        return object;
     }
 
     private static JsonObject error(String error) {

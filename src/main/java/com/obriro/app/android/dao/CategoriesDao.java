@@ -15,20 +15,16 @@ public class CategoriesDao {
 
     private final ApiService mApiService;
     private final Scheduler mNetworkScheduler;
-    private final Observable<ResponseOrError<List<Category>>> mCategoriesObservable;
 
     public CategoriesDao(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
-        mCategoriesObservable = Observable.defer(mApiService::getCategories)
-                .subscribeOn(mNetworkScheduler)
-                .compose(ResponseOrError.<List<Category>>toResponseOrErrorObservable())
-                .replay(1)
-                .refCount();
     }
 
     @Nonnull
     public Observable<ResponseOrError<List<Category>>> getCategoriesObservable() {
-        return mCategoriesObservable;
+        return mApiService.getCategories()
+                .subscribeOn(mNetworkScheduler)
+                .compose(ResponseOrError.<List<Category>>toResponseOrErrorObservable());
     }
 }

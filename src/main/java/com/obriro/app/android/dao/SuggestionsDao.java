@@ -21,7 +21,7 @@ public class SuggestionsDao {
 
     @Nonnull
     public Observable<ResponseOrError<ProfilesListResponse>> getSuggestionsObservable(boolean users) {
-        return Observable.defer(() -> users ? mApiService.getSuggestedUsers() : mApiService.getSuggestedPages())
+        return (users ? mApiService.getSuggestedUsers() : mApiService.getSuggestedPages())
                 .subscribeOn(mNetworkScheduler)
                 .compose(ResponseOrError.<ProfilesListResponse>toResponseOrErrorObservable());
     }

@@ -10,42 +10,22 @@ import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.signin.LoginActivity;
 import com.obriro.app.android.view.signin.SignInScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.signin.SignInScreens.awaitStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class IntroActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class IntroActivityTest extends SignInScreens {
 
     @Test
     public void pagesShowTheirTextsAndTheButtonsLeadOn() throws Exception {
         final IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
         assertEquals(5, ((ViewPager) activity.findViewById(R.id.intro_view_pager)).getAdapter().getCount());
         assertEquals("Welcome", ((TextView) activity.findViewById(R.id.activity_intro_first_text)).getText());
-        assertEquals("Buy and sell with people near you",
-                ((TextView) activity.findViewById(R.id.activity_intro_second_text)).getText());
+        assertEquals("Buy and sell near you", ((TextView) activity.findViewById(R.id.activity_intro_second_text)).getText());
         assertNotNull(((ImageView) activity.findViewById(R.id.activity_intro_logo)).getDrawable());
 
         activity.findViewById(R.id.intro_get_started).performClick();
@@ -59,10 +39,21 @@ public class IntroActivityTest {
 
     @Test
     public void signedInUserGoesStraightOn() throws Exception {
-        SignInScreens.signInAlice();
+        signInAlice();
         final IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
 
         assertEquals(MainActivity.class.getName(), awaitStarted(activity));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loginIntroFacebookSignsNobodyInAndLoginOpensTheLoginScreen() throws Exception {
+        final LoginIntroActivity activity = Robolectric.setupActivity(LoginIntroActivity.class);
+        activity.findViewById(R.id.login_intro_facebook).performClick();
+        awaitSnackbar(activity, R.string.login_intro_facebook_failed);
+        assertFalse(preferences().isUserLoggedIn());
+
+        activity.findViewById(R.id.login_intro_login).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitStarted(activity));
     }
 }

@@ -12,6 +12,10 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.model.User;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -21,13 +25,22 @@ import standin.ApiStandIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the sign-in screens' tests share. */
-public final class SignInScreens {
+/** The API stand-in and the steps that the sign-in and onboarding screens' tests share. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SignInScreens {
 
-    private SignInScreens() {
+    protected static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
     }
 
-    /** Runs the main looper until the condition holds, while the API answers on its own threads. */
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
     public static void await(BooleanSupplier condition) throws InterruptedException {
         boolean done = false;
         for (int i = 0; i < 500 && !done; i++) {
@@ -38,17 +51,11 @@ public final class SignInScreens {
         assertTrue(done);
     }
 
-    public static String snackbar(Activity activity) {
-        final TextView text = (TextView) activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     public static void awaitSnackbar(Activity activity, int message) throws InterruptedException {
-        await(() -> activity.getString(message).equals(snackbar(activity)));
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        await(() -> {
+            final TextView text = (TextView) activity.findViewById(R.id.snackbar_text);
+            return text != null && activity.getString(message).equals(text.getText().toString());
+        });
     }
 
     public static String awaitStarted(Activity activity) throws InterruptedException {
@@ -57,20 +64,25 @@ public final class SignInScreens {
         return started[0].getComponent().getClassName();
     }
 
-    /** Signs alice in as the app keeps a session: the stale access token is refreshed on use. */
-    public static UserPreferences signInAlice() {
-        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
-        preferences.setToken("stale", "refresh-alice");
-        preferences.setUser(new User("u1", "user", "alice", "Alice Moreau"), false);
-        return preferences;
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** The stored list, as JSON text; "[]" when there is none. */
+    public static UserPreferences preferences() {
+        return App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
+    }
+
+    /** Signs alice in as the app keeps a session: the stale access token is refreshed on use. */
+    public static void signInAlice() {
+        preferences().setToken("stale", "refresh-alice");
+        preferences().setUser(new User("u1", "user", "alice", "Alice Moreau"), false);
+    }
+
     public static String list(JsonObject owner, String name) {
         return owner.has(name) ? owner.get(name).toString() : "[]";
     }
 
-    public static JsonObject profile(ApiStandIn api, String username) {
+    public static JsonObject profile(String username) {
         for (JsonElement profile : api.store().getAsJsonArray("profiles")) {
             if (username.equals(profile.getAsJsonObject().get("username").getAsString())) {
                 return profile.getAsJsonObject();
