@@ -69,7 +69,7 @@ public final class ApiStandIn {
         server.createContext("/", this::handle);
         route("POST", "auth/access_token", (exchange, path, user) -> accessToken(exchange, readBody(exchange)));
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
-            final JsonObject profile = find("profiles", "username", path.group(1));
+            final JsonObject profile = find("profiles", "username", "me".equals(path.group(1)) ? user : path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
         route("PATCH", "profiles/([^/]+)", this::updateProfile);
@@ -166,6 +166,39 @@ public final class ApiStandIn {
             }
             send(exchange, 201, message("reported"));
         });
+        route("POST", "auth/signup", (exchange, path, user) -> signup(exchange, readBody(exchange)));
+        route("POST", "auth/reset_password", (exchange, path, user) -> {
+            final JsonObject account = find("accounts", "email", string(readBody(exchange), "email"));
+            sendEmail(exchange, account == null ? null : string(account, "email"), "reset_password");
+        });
+        route("POST", "auth/verify_email", (exchange, path, user) -> sendEmail(exchange,
+                user == null ? null : string(find("profiles", "username", user), "email"), "verify_email"));
+        route("GET", "misc/categories", (exchange, path, user) -> send(exchange, 200, store.getAsJsonArray("categories")));
+        route("GET", "misc/suggestions/(users|pages)", (exchange, path, user) -> {
+            final JsonArray results = new JsonArray();
+            synchronized (store) {
+                for (JsonElement profile : store.getAsJsonArray("profiles")) {
+                    final JsonObject p = profile.getAsJsonObject();
+                    if (path.group(1).equals(string(p, "type") + "s") && !string(p, "username").equals(user)) {
+                        results.add(p);
+                    }
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("results", results);
+            send(exchange, 200, response);
+        });
+        route("POST", "(tags|profiles)/([^/]+)/listen", (exchange, path, user) -> {
+            final JsonObject me = find("profiles", "username", user);
+            final String list = path.group(1).equals("tags") ? "listening_tags" : "listening";
+            synchronized (store) {
+                if (!me.has(list)) {
+                    me.add(list, new JsonArray());
+                }
+                me.getAsJsonArray(list).add(path.group(2));
+            }
+            send(exchange, 200, new JsonObject());
+        });
     }
 
     private void route(String method, String path, Handler handler) {
@@ -183,6 +216,10 @@ public final class ApiStandIn {
         final ApiStandIn api = start(0);
         System.setProperty("api.url", api.url());
         return api;
+    }
+
+    public JsonObject store() {
+        return store;
     }
 
     /** The base URL to give the app as "api.url". */
@@ -233,17 +270,31 @@ public final class ApiStandIn {
     }
 
     private void accessToken(HttpExchange exchange, JsonObject body) throws IOException {
-        final String username = "refresh_token".equals(string(body, "grant_type"))
-                ? refreshTokens.get(string(body, "refresh_token")) : null;
+        String username = null;
+        String refreshToken = string(body, "refresh_token");
+        if ("refresh_token".equals(string(body, "grant_type"))) {
+            username = refreshTokens.get(refreshToken);
+        } else if ("password".equals(string(body, "grant_type"))) {
+            final JsonObject account = find("accounts", "email", String.valueOf(string(body, "email")));
+            if (account != null && string(account, "password").equals(string(body, "password"))) {
+                username = string(find("profiles", "email", string(account, "email")), "username");
+                refreshToken = UUID.randomUUID().toString();
+                refreshTokens.put(refreshToken, username);
+            }
+        }
         if (username == null) {
             send(exchange, 400, error("invalid_grant"));
             return;
         }
+        sendTokens(exchange, username, refreshToken);
+    }
+
+    private void sendTokens(HttpExchange exchange, String username, String refreshToken) throws IOException {
         final String token = UUID.randomUUID().toString();
         accessTokens.put(token, username);
         final JsonObject response = new JsonObject();
         response.addProperty("access_token", token);
-        response.addProperty("refresh_token", string(body, "refresh_token"));
+        response.addProperty("refresh_token", refreshToken);
         send(exchange, 200, response);
     }
 
@@ -305,6 +356,47 @@ public final class ApiStandIn {
         final JsonObject object = new JsonObject();
         object.addProperty("success", success);
         return object;
+    }
+
+    private void signup(HttpExchange exchange, JsonObject body) throws IOException {
+        final String email = string(body, "email");
+        if (find("accounts", "email", email) != null) {
+            send(exchange, 400, error("email_taken"));
+            return;
+        }
+        final String username = email.substring(0, email.indexOf('@'));
+        final JsonObject profile = new JsonObject();
+        profile.addProperty("id", UUID.randomUUID().toString());
+        profile.addProperty("type", "user");
+        profile.addProperty("username", username);
+        profile.addProperty("name", string(body, "name"));
+        profile.addProperty("email", email);
+        body.remove("name");
+        synchronized (store) {
+            store.getAsJsonArray("profiles").add(profile);
+            store.getAsJsonArray("accounts").add(body);
+        }
+        final String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, username);
+        sendTokens(exchange, username, refreshToken);
+    }
+
+    /** Keeps the mail in the store's outbox, "emails". */
+    private void sendEmail(HttpExchange exchange, String to, String kind) throws IOException {
+        if (to == null) {
+            send(exchange, 400, error("unknown_email"));
+            return;
+        }
+        final JsonObject email = new JsonObject();
+        email.addProperty("to", to);
+        email.addProperty("kind", kind);
+        synchronized (store) {
+            if (!store.has("emails")) {
+                store.add("emails", new JsonArray());
+            }
+            store.getAsJsonArray("emails").add(email);
+        }
+        send(exchange, 200, new JsonObject());
     }
 
     private JsonObject find(String collection, String key, String value) {

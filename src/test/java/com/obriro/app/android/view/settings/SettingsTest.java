@@ -76,7 +76,7 @@ public class SettingsTest {
         final EditText email = (EditText) account.findViewById(R.id.change_email_edit);
 
         assertEquals(account.getString(R.string.change_email_empty), save(account, email, " "));
-        assertEquals(account.getString(R.string.change_email_unchanged), save(account, email, "alice@example.org"));
+        assertEquals(account.getString(R.string.change_email_unchanged), save(account, email, "alice@example.com"));
         assertEquals(account.getString(R.string.change_email_done), save(account, email, "alice@new.example"));
         assertEquals("alice@new.example", preferences.getUser().getEmail());
         assertEquals("alice@new.example", App.getAppComponent(account.getApplication()).getApiService()
