@@ -68,9 +68,156 @@ public final class ApiStandIn {
         server.createContext("/", this::handle);
         route("POST", "auth/access_token", (exchange, path, user) -> accessToken(exchange, readBody(exchange)));
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
-            final JsonObject profile = find("profiles", "username", path.group(1));
+            final JsonObject profile = find("profiles", "username", String.valueOf(me(path, user)));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
+        route("GET", "profiles/([^/]+)/listening", (exchange, path, user) -> sendProfiles(exchange, user,
+                p -> names(find("profiles", "username", me(path, user)), "listening").contains(string(p, "username"))));
+        route("GET", "profiles/([^/]+)/listeners", (exchange, path, user) -> sendProfiles(exchange, user,
+                p -> names(p, "listening").contains(me(path, user))));
+        route("GET", "misc/suggestions/users", (exchange, path, user) -> sendProfiles(exchange, user,
+                p -> "user".equals(string(p, "type")) && !string(p, "username").equals(user)));
+        route("GET", "pages", (exchange, path, user) -> sendProfiles(exchange, user, p -> "page".equals(string(p, "type"))));
+        route("GET", "profiles/([^/]+)/pages", (exchange, path, user) -> sendProfiles(exchange, user,
+                p -> names(p, "admins").contains(me(path, user))));
+        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "listening", path.group(1), true));
+        route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "listening", path.group(1), false));
+        route("POST", "tags/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "interests", path.group(1), true));
+        route("DELETE", "tags/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "interests", path.group(1), false));
+        route("GET", "profiles/([^/]+)/interests", (exchange, path, user) -> {
+            final List<String> interests = names(find("profiles", "username", me(path, user)), "interests");
+            final JsonArray tags = new JsonArray();
+            for (JsonElement tag : store.getAsJsonArray("tags")) {
+                if (interests.contains(string(tag.getAsJsonObject(), "name"))) {
+                    final JsonObject copy = tag.getAsJsonObject().deepCopy();
+                    copy.addProperty("is_listening", names(find("profiles", "username", user), "interests")
+                            .contains(string(copy, "name")));
+                    tags.add(copy);
+                }
+            }
+            send(exchange, 200, results(tags));
+        });
+        route("GET", "profiles/([^/]+)/facebook_friends", (exchange, path, user) -> send(exchange, 403, error("facebook_not_linked")));
+        route("GET", "pages/categories", (exchange, path, user) -> send(exchange, 200, store.getAsJsonArray("page_categories")));
+        route("POST", "pages", (exchange, path, user) -> {
+            if (user == null) {
+                send(exchange, 401, error("not_authenticated"));
+                return;
+            }
+            send(exchange, 201, addPage(readBody(exchange), user));
+        });
+        route("POST", "pages/signup", (exchange, path, user) -> {
+            final JsonObject body = readBody(exchange);
+            final JsonObject profile = new JsonObject();
+            profile.addProperty("id", UUID.randomUUID().toString());
+            profile.addProperty("type", "user");
+            profile.addProperty("username", string(body, "email").replaceAll("@.*", ""));
+            profile.addProperty("name", string(body, "name"));
+            synchronized (store) {
+                store.getAsJsonArray("profiles").add(profile);
+            }
+            addPage(body, string(profile, "username"));
+            final String token = UUID.randomUUID().toString();
+            final String refresh = UUID.randomUUID().toString();
+            accessTokens.put(token, string(profile, "username"));
+            refreshTokens.put(refresh, string(profile, "username"));
+            final JsonObject response = new JsonObject();
+            response.addProperty("access_token", token);
+            response.addProperty("refresh_token", refresh);
+            send(exchange, 201, response);
+        });
+        route("GET", "credit/transactions", (exchange, path, user) -> {
+            final JsonArray transactions = new JsonArray();
+            for (JsonElement transaction : store.getAsJsonArray("transactions")) {
+                if (string(transaction.getAsJsonObject(), "profile").equals(user)) {
+                    transactions.add(transaction);
+                }
+            }
+            send(exchange, 200, results(transactions));
+        });
+    }
+
+    private static String me(Matcher path, String user) {
+        return "me".equals(path.group(1)) ? user : path.group(1);
+    }
+
+    private static List<String> names(JsonObject object, String key) {
+        final List<String> names = new ArrayList<>();
+        if (object != null && object.has(key)) {
+            for (JsonElement name : object.getAsJsonArray(key)) {
+                names.add(name.getAsString());
+            }
+        }
+        return names;
+    }
+
+    private static JsonObject results(JsonArray items) {
+        final JsonObject object = new JsonObject();
+        object.add("results", items);
+        return object;
+    }
+
+    /** The profiles that match, each with the listeners count and whether the user listens to it. */
+    private void sendProfiles(HttpExchange exchange, String user, java.util.function.Predicate<JsonObject> filter)
+            throws IOException {
+        final List<String> listening = names(find("profiles", "username", String.valueOf(user)), "listening");
+        final JsonArray profiles = new JsonArray();
+        synchronized (store) {
+            for (JsonElement element : store.getAsJsonArray("profiles")) {
+                final JsonObject profile = element.getAsJsonObject();
+                if (filter.test(profile)) {
+                    final JsonObject copy = profile.deepCopy();
+                    int listeners = 0;
+                    for (JsonElement other : store.getAsJsonArray("profiles")) {
+                        listeners += names(other.getAsJsonObject(), "listening").contains(string(profile, "username")) ? 1 : 0;
+                    }
+                    copy.addProperty("listeners_count", listeners);
+                    copy.addProperty("is_listening", listening.contains(string(profile, "username")));
+                    profiles.add(copy);
+                }
+            }
+        }
+        send(exchange, 200, results(profiles));
+    }
+
+    /** Adds the name to, or removes it from, the user's list under the key. */
+    private void toggle(HttpExchange exchange, String user, String key, String name, boolean add) throws IOException {
+        final JsonObject profile = user == null ? null : find("profiles", "username", user);
+        if (profile == null) {
+            send(exchange, 401, error("not_authenticated"));
+            return;
+        }
+        synchronized (store) {
+            final JsonArray names = profile.has(key) ? profile.getAsJsonArray(key) : new JsonArray();
+            profile.add(key, names);
+            names.remove(new com.google.gson.JsonPrimitive(name));
+            if (add) {
+                names.add(name);
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("success", add ? "listening" : "not listening");
+        send(exchange, 200, response);
+    }
+
+    private JsonObject addPage(JsonObject body, String admin) {
+        final String name = string(body, "page_name");
+        if (name == null || name.trim().isEmpty()) {
+            throw new IllegalArgumentException("page_name is required");
+        }
+        final JsonObject page = new JsonObject();
+        page.addProperty("id", UUID.randomUUID().toString());
+        page.addProperty("type", "page");
+        page.addProperty("username", name.toLowerCase().replaceAll("[^a-z0-9]", ""));
+        page.addProperty("name", name);
+        page.addProperty("category", string(body, "page_category"));
+        final JsonArray admins = new JsonArray();
+        admins.add(admin);
+        page.add("admins", admins);
+        synchronized (store) {
+            store.getAsJsonArray("profiles").add(page);
+        }
+        return page;
     }
 
     private void route(String method, String path, Handler handler) {
