@@ -43,6 +43,9 @@ public class InterestsActivity extends BaseDaggerActivity {
         presenter.getTagsObservable()
                 .compose(this.<List<TagDetail>>bindToLifecycle())
                 .subscribe(adapter::setTags);
+        adapter.getListenClickedObservable()
+                .compose(this.<TagDetail>bindToLifecycle())
+                .subscribe(presenter.getListenTagObserver());
         presenter.getErrorObservable()
                 .compose(this.<String>bindToLifecycle())
                 .subscribe(message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.TagDetail;
 import com.obriro.app.android.dagger.ForActivity;
+import com.obriro.app.android.view.profile.tagprofile.TagProfileActivity;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -18,10 +19,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.subjects.PublishSubject;
+
 public class InterestsAdapter extends RecyclerView.Adapter<InterestsAdapter.TagViewHolder> {
 
     private final LayoutInflater inflater;
     private final Picasso picasso;
+    private final PublishSubject<TagDetail> listenClickedSubject = PublishSubject.create();
     private List<TagDetail> tags = new ArrayList<>();
 
     @Inject
@@ -33,6 +38,10 @@ public class InterestsAdapter extends RecyclerView.Adapter<InterestsAdapter.TagV
     public void setTags(List<TagDetail> tags) {
         this.tags = tags;
         notifyDataSetChanged();
+    }
+
+    public Observable<TagDetail> getListenClickedObservable() {
+        return listenClickedSubject;
     }
 
     @Override
@@ -47,6 +56,10 @@ public class InterestsAdapter extends RecyclerView.Adapter<InterestsAdapter.TagV
         picasso.load(tag.getImage())
                 .placeholder(R.drawable.interests_placeholder)
                 .into(holder.image);
+        holder.listen.setImageResource(tag.isListening() ? R.drawable.ic_listening : R.drawable.ic_listen);
+        holder.listen.setOnClickListener(v -> listenClickedSubject.onNext(tag));
+        holder.itemView.setOnClickListener(v -> v.getContext().startActivity(
+                TagProfileActivity.newIntent(v.getContext(), tag.getName())));
     }
 
     @Override
@@ -58,11 +71,13 @@ public class InterestsAdapter extends RecyclerView.Adapter<InterestsAdapter.TagV
 
         final ImageView image;
         final TextView name;
+        final ImageView listen;
 
         TagViewHolder(View itemView) {
             super(itemView);
             image = (ImageView) itemView.findViewById(R.id.interests_item_image);
             name = (TextView) itemView.findViewById(R.id.interests_item_name);
+            listen = (ImageView) itemView.findViewById(R.id.interests_item_listen);
         }
     }
 }

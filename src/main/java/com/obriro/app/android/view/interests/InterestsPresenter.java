@@ -3,6 +3,7 @@ package com.obriro.app.android.view.interests;
 import android.content.res.Resources;
 
 import com.appunite.rx.dagger.UiScheduler;
+import com.appunite.rx.ResponseOrError;
 import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.TagDetail;
 import com.obriro.app.android.api.model.TagsListResponse;
@@ -10,11 +11,13 @@ import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dao.TagListDaos;
 import com.obriro.app.android.view.listenings.ListenTagsHalfPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Observer;
 import rx.Scheduler;
 import rx.subjects.PublishSubject;
 
@@ -22,6 +25,7 @@ public class InterestsPresenter {
 
     private final PublishSubject<String> errorSubject = PublishSubject.create();
     private final Observable<List<TagDetail>> tagsObservable;
+    private final ListenTagsHalfPresenter listenTagsHalfPresenter;
 
     /**
      * The tags are those of the signed-in user ("me").
@@ -31,11 +35,32 @@ public class InterestsPresenter {
                               @ForActivity Resources resources,
                               @UiScheduler Scheduler uiScheduler,
                               TagListDaos tagListDaos) {
+        this.listenTagsHalfPresenter = listenTagsHalfPresenter;
         tagsObservable = tagListDaos.getTagsObservable("me")
                 .observeOn(uiScheduler)
                 .map(TagsListResponse::getResults)
                 .doOnError(throwable -> errorSubject.onNext(resources.getString(R.string.interests_error)))
-                .onErrorResumeNext(Observable.<List<TagDetail>>empty());
+                .onErrorResumeNext(Observable.<List<TagDetail>>empty())
+                .switchMap(tags -> listenTagsHalfPresenter.getListenResultObservable()
+                        .doOnNext(result -> {
+                            if (result.isError()) {
+                                errorSubject.onNext(resources.getString(R.string.interests_listen_error));
+                            }
+                        })
+                        .compose(ResponseOrError.<TagDetail>onlySuccess())
+                        .scan(tags, (shown, changed) -> {
+                            final List<TagDetail> list = new ArrayList<>(shown);
+                            for (int i = 0; i < list.size(); i++) {
+                                if (list.get(i).getName().equals(changed.getName())) {
+                                    list.set(i, changed);
+                                }
+                            }
+                            return list;
+                        }));
+    }
+
+    public Observer<TagDetail> getListenTagObserver() {
+        return listenTagsHalfPresenter.getListenTagObserver();
     }
 
     public Observable<List<TagDetail>> getTagsObservable() {

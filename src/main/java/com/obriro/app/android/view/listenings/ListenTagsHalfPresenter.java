@@ -4,7 +4,6 @@ import com.appunite.rx.ResponseOrError;
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.api.ApiService;
-import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.TagDetail;
 
 import javax.annotation.Nonnull;
@@ -16,12 +15,13 @@ import rx.Scheduler;
 import rx.subjects.PublishSubject;
 
 /**
- * Listens to a tag that is not listened to, and stops listening to one that is.
+ * Listens to a tag that is not listened to, and stops listening to one that is; emits the tag as it
+ * is then.
  */
 public class ListenTagsHalfPresenter {
 
     private final PublishSubject<TagDetail> listenTagSubject = PublishSubject.create();
-    private final Observable<ResponseOrError<ApiMessageResponse>> listenResultObservable;
+    private final Observable<ResponseOrError<TagDetail>> listenResultObservable;
 
     @Inject
     public ListenTagsHalfPresenter(ApiService apiService,
@@ -31,9 +31,11 @@ public class ListenTagsHalfPresenter {
                 .switchMap(tag -> (tag.isListening()
                         ? apiService.unlistenTag(tag.getName())
                         : apiService.listenTag(tag.getName()))
+                        .map(response -> new TagDetail(tag.getId(), tag.getName(), tag.getImage(),
+                                tag.getListenersCount() + (tag.isListening() ? -1 : 1), !tag.isListening()))
                         .subscribeOn(networkScheduler)
                         .observeOn(uiScheduler)
-                        .compose(ResponseOrError.<ApiMessageResponse>toResponseOrErrorObservable()))
+                        .compose(ResponseOrError.<TagDetail>toResponseOrErrorObservable()))
                 .share();
     }
 
@@ -43,7 +45,7 @@ public class ListenTagsHalfPresenter {
     }
 
     @Nonnull
-    public Observable<ResponseOrError<ApiMessageResponse>> getListenResultObservable() {
+    public Observable<ResponseOrError<TagDetail>> getListenResultObservable() {
         return listenResultObservable;
     }
 }
