@@ -7,6 +7,7 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.view.profile.ProfileIntentHelper;
+import com.obriro.app.android.view.profile.page.edit.EditPageActivity;
 
 import javax.inject.Inject;
 
@@ -25,9 +26,11 @@ public class MyPagesDialog {
     public void show(BaseProfile page) {
         new AlertDialog.Builder(context)
                 .setTitle(page.getName())
-                .setItems(new CharSequence[]{context.getString(R.string.my_pages_dialog_show_page)},
-                        (dialog, which) -> context.startActivity(
-                                ProfileIntentHelper.newIntent(context, page.getUsername(), true)))
+                .setItems(new CharSequence[]{context.getString(R.string.my_pages_dialog_show_page),
+                                context.getString(R.string.my_pages_dialog_edit_page)},
+                        (dialog, which) -> context.startActivity(which == 0
+                                ? ProfileIntentHelper.newIntent(context, page.getUsername(), true)
+                                : EditPageActivity.newIntent(context, page.getUsername())))
                 .show();
     }
 }
