@@ -97,7 +97,14 @@ public final class ApiStandIn {
             }
             send(exchange, 200, results(tags));
         });
-        route("GET", "profiles/([^/]+)/facebook_friends", (exchange, path, user) -> send(exchange, 403, error("facebook_not_linked")));
+        route("GET", "profiles/([^/]+)/facebook_friends", (exchange, path, user) -> {
+            final JsonObject profile = find("profiles", "username", String.valueOf(me(path, user)));
+            if (profile == null || !profile.has("facebook_friends")) {
+                send(exchange, 403, error("facebook_not_linked"));
+                return;
+            }
+            sendProfiles(exchange, user, p -> names(profile, "facebook_friends").contains(string(p, "username")));
+        });
         route("GET", "pages/categories", (exchange, path, user) -> send(exchange, 200, store.getAsJsonArray("page_categories")));
         route("POST", "pages", (exchange, path, user) -> {
             if (user == null) {
