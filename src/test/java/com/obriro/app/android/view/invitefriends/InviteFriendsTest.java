@@ -99,7 +99,7 @@ public class InviteFriendsTest {
     public void withNoFacebookSessionFacebookFriendsSayTheyCouldNotLoad() {
         signInAsAlice();
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(activity).clickMenuItem(R.id.main_menu_invite_facebook_friends);
+        shadowOf(activity).clickMenuItem(R.id.main_menu_invite_friends);
         waitFor(() -> activity.getString(R.string.invite_facebook_friends_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
