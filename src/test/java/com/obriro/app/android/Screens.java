@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.obriro.app.android.api.ApiService;
-import com.obriro.app.android.api.model.User;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,7 +28,7 @@ public final class Screens {
 
     public static void signInAsAlice() {
         app().userPreferences.setToken("none", "refresh-alice");
-        app().userPreferences.setUser(new User("u1", "user", "alice", "Alice Moreau"), false);
+        app().userPreferences.setUser(api().getProfile("alice").toBlocking().single(), false);
     }
 
     public static void waitFor(BooleanSupplier condition) {

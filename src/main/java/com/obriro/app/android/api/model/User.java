@@ -13,6 +13,7 @@ public class User extends BaseProfile {
     private final boolean isListener;
     @SerializedName("conversation_id")
     private final String conversationId;
+    private int credit;
 
     public User(String id, String type, String username, String name) {
         this(id, type, username, name, null, null, false, 0, 0, null, null, 0, null, false, null);
@@ -56,5 +57,9 @@ public class User extends BaseProfile {
 
     public String getConversationId() {
         return conversationId;
+    }
+
+    public int getCredit() {
+        return credit;
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.obriro.app.android.BaseDaggerFragment;
 import com.obriro.app.android.R;
@@ -44,6 +45,8 @@ public class CreditsFragment extends BaseDaggerFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ((TextView) view.findViewById(R.id.credits_balance)).setText(
+                getString(R.string.credits_balance, mUserPreferences.getUser().getCredit()));
         view.findViewById(R.id.credits_transactions_btn).setOnClickListener(
                 v -> startActivity(TransactionsActivity.newIntent(getActivity())));
     }
