@@ -142,6 +142,24 @@ public final class ApiStandIn {
             }
             send(exchange, 200, results(transactions));
         });
+        route("GET", "profiles/([^/]+)/business_verification", (exchange, path, user) -> {
+            final JsonObject verification = find("business_verifications", "profile", String.valueOf(me(path, user)));
+            send(exchange, verification == null ? 404 : 200, verification == null ? error("not_found") : verification);
+        });
+        route("POST", "profiles/([^/]+)/business_verification", (exchange, path, user) -> {
+            if (user == null || !user.equals(me(path, user))) {
+                send(exchange, 403, error("not_allowed"));
+                return;
+            }
+            final JsonObject verification = readBody(exchange);
+            verification.addProperty("profile", user);
+            verification.addProperty("status", "pending");
+            synchronized (store) {
+                store.getAsJsonArray("business_verifications").remove(find("business_verifications", "profile", user));
+                store.getAsJsonArray("business_verifications").add(verification);
+            }
+            send(exchange, 200, verification);
+        });
     }
 
     private static String me(Matcher path, String user) {

@@ -2,6 +2,7 @@ package com.obriro.app.android.api;
 
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.api.model.BusinessVerification;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
@@ -138,4 +139,10 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @GET("profiles/{username}/business_verification")
+    Observable<BusinessVerification> businessVerification(@Path("username") String username);
+
+    @POST("profiles/{username}/business_verification")
+    Observable<BusinessVerification> verifyBusiness(@Path("username") String username, @Body BusinessVerification request);
 }

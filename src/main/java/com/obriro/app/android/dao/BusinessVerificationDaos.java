@@ -1,7 +1,10 @@
 package com.obriro.app.android.dao;
 
+import com.appunite.rx.ResponseOrError;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.BusinessVerification;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class BusinessVerificationDaos {
@@ -12,5 +15,14 @@ public class BusinessVerificationDaos {
     public BusinessVerificationDaos(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
+    }
+
+    /**
+     * The business verification the profile has sent, if any.
+     */
+    public Observable<ResponseOrError<BusinessVerification>> getVerificationObservable(String username) {
+        return mApiService.businessVerification(username)
+                .subscribeOn(mNetworkScheduler)
+                .compose(ResponseOrError.<BusinessVerification>toResponseOrErrorObservable());
     }
 }

@@ -1,10 +1,16 @@
 package com.obriro.app.android.view.verifybusiness;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.obriro.app.android.BaseDaggerActivity;
 import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.BusinessVerification;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.utils.ImageCaptureHelper;
 import com.squareup.picasso.Picasso;
@@ -25,10 +31,35 @@ public class VerifyBusinessActivity extends BaseDaggerActivity {
     @Inject
     EditImageDialog editImageDialog;
 
+    public static Intent newIntent(Context context) {
+        return new Intent(context, VerifyBusinessActivity.class);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verify_business);
+        final EditText name = (EditText) findViewById(R.id.verify_business_name);
+        final EditText person = (EditText) findViewById(R.id.verify_business_contact_person);
+        final EditText number = (EditText) findViewById(R.id.verify_business_contact_number);
+        final EditText email = (EditText) findViewById(R.id.verify_business_email);
+        final TextView status = (TextView) findViewById(R.id.verify_business_status);
+
+        findViewById(R.id.verify_business_send).setOnClickListener(v -> presenter.getSendObserver().onNext(
+                new BusinessVerification(name.getText().toString(), person.getText().toString(),
+                        number.getText().toString(), email.getText().toString(), null)));
+        presenter.getVerificationObservable()
+                .compose(this.<BusinessVerification>bindToLifecycle())
+                .subscribe(verification -> {
+                    name.setText(verification.getBusinessName());
+                    person.setText(verification.getContactPerson());
+                    number.setText(verification.getContactNumber());
+                    email.setText(verification.getBusinessEmail());
+                    status.setText(getString(R.string.verify_business_status, verification.getStatus()));
+                });
+        presenter.getErrorObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
     }
 
     @Override
