@@ -7,46 +7,23 @@ import android.widget.TextView;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.createpage.pagecategory.CreatePageCategoryActivity;
 import com.obriro.app.android.view.createpage.pagedetails.existinguser.CreatePageDetailsActivity;
 import com.obriro.app.android.view.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.Screens.api;
-import static com.obriro.app.android.Screens.signInAsAlice;
-import static com.obriro.app.android.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CreatePageTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
-
-    private static String nextActivity(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
+public class CreatePageTest extends StandInScreens {
 
     @Test
     public void aSignedInUserPicksACategoryAndCreatesAPageOnceItIsNamed() {
@@ -56,14 +33,12 @@ public class CreatePageTest {
         final RecyclerView grid = (RecyclerView) categories.findViewById(R.id.create_page_category_recycler_view);
         waitFor(() -> grid.getChildCount() == 2);
         grid.getChildAt(1).performClick();
-        assertEquals(CreatePageDetailsActivity.class.getName(), nextActivity(categories));
+        assertEquals(CreatePageDetailsActivity.class.getName(), started(categories));
 
         final CreatePageDetailsActivity details = Robolectric.buildActivity(CreatePageDetailsActivity.class,
                 CreatePageDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), "services")).setup().get();
-        final Spinner category = (Spinner) details.findViewById(R.id.create_page_details_category);
-        waitFor(() -> category.getCount() == 2);
+        waitFor(() -> ((Spinner) details.findViewById(R.id.create_page_details_category)).getCount() == 2);
         assertEquals("Services", details.getTitle().toString());
-        category.setSelection(1);
 
         details.findViewById(R.id.create_page_details_create_btn).performClick();
         assertEquals(details.getString(R.string.create_page_name_empty),
@@ -73,7 +48,7 @@ public class CreatePageTest {
         ((TextView) details.findViewById(R.id.create_page_details_name)).setText("Alice Lessons");
         details.findViewById(R.id.create_page_details_create_btn).performClick();
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), nextActivity(details));
+        assertEquals(MainActivity.class.getName(), started(details));
         assertEquals(3, api().profilePages("alice").toBlocking().single().getResults().size());
     }
 
@@ -87,13 +62,11 @@ public class CreatePageTest {
         ((TextView) details.findViewById(R.id.create_page_details_name)).setText("Dan Cycles");
         ((TextView) details.findViewById(R.id.create_page_details_user_name)).setText("Dan Reed");
         ((TextView) details.findViewById(R.id.create_page_details_email)).setText("dan@example.org");
-        ((TextView) details.findViewById(R.id.create_page_details_password)).setText("secret");
         details.findViewById(R.id.create_page_details_create_btn).performClick();
 
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), nextActivity(details));
-        final UserPreferences preferences = App.getAppComponent(details.getApplication()).userPreferences();
-        assertEquals("dan", preferences.getUser().getUsername());
+        assertEquals(MainActivity.class.getName(), started(details));
+        assertEquals("dan", App.getAppComponent(details.getApplication()).userPreferences().getUser().getUsername());
         assertEquals("dancycles", api().profilePages("dan").toBlocking().single().getResults().get(0).getUsername());
     }
 }

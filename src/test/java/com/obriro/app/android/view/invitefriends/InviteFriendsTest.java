@@ -8,41 +8,23 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.invitefriends.contactsinvite.InviteContactsActivity;
 import com.obriro.app.android.view.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.Screens.signInAsAlice;
-import static com.obriro.app.android.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class InviteFriendsTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class InviteFriendsTest extends StandInScreens {
 
     /** The host's contacts: two phone numbers. */
     public static class Contacts extends ContentProvider {
@@ -86,7 +68,7 @@ public class InviteFriendsTest {
         final InviteContactsActivity activity = Robolectric.setupActivity(InviteContactsActivity.class);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.invite_contacts_recycler_view);
         waitFor(() -> list.getChildCount() == 2);
-        assertEquals("Emil Stone", ((TextView) list.getChildAt(1).findViewById(R.id.invite_contacts_item_name)).getText().toString());
+        assertEquals("Emil Stone", text(list.getChildAt(1), R.id.invite_contacts_item_name));
 
         list.getChildAt(1).performClick();
         final Intent invite = shadowOf(activity).getNextStartedActivity();
