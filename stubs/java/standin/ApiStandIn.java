@@ -124,14 +124,11 @@ public final class ApiStandIn {
                 store.getAsJsonArray("profiles").add(profile);
             }
             addPage(body, string(profile, "username"));
-            final String token = UUID.randomUUID().toString();
-            final String refresh = UUID.randomUUID().toString();
-            accessTokens.put(token, string(profile, "username"));
-            refreshTokens.put(refresh, string(profile, "username"));
-            final JsonObject response = new JsonObject();
-            response.addProperty("access_token", token);
-            response.addProperty("refresh_token", refresh);
-            send(exchange, 201, response);
+            final JsonObject grant = new JsonObject();
+            grant.addProperty("grant_type", "refresh_token");
+            grant.addProperty("refresh_token", UUID.randomUUID().toString());
+            refreshTokens.put(string(grant, "refresh_token"), string(profile, "username"));
+            accessToken(exchange, grant);
         });
         route("GET", "credit/transactions", (exchange, path, user) -> {
             final JsonArray transactions = new JsonArray();
