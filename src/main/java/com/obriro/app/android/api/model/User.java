@@ -14,6 +14,7 @@ public class User extends BaseProfile {
     @SerializedName("conversation_id")
     private final String conversationId;
     private String email;
+    private int credit;
 
     public User(String id, String type, String username, String name) {
         this(id, type, username, name, null, null, false, 0, 0, null, null, 0, null, false, null);
@@ -61,5 +62,9 @@ public class User extends BaseProfile {
 
     public String getEmail() {
         return email;
+    }
+
+    public int getCredit() {
+        return credit;
     }
 }

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.postlogininterest.postsignupsecond.PostSignupSecondActivity;
 import com.obriro.app.android.view.signin.SignInScreens;
@@ -15,9 +16,15 @@ import static org.junit.Assert.assertEquals;
 
 public class PostLoginInterestActivityTest extends SignInScreens {
 
+    /** Carla listens to no tag and to alice only. */
+    private static void signInCarla() {
+        preferences().setToken("stale", "refresh-carla");
+        preferences().setUser(new User("u3", "user", "carla", "Carla Nunes"), false);
+    }
+
     @Test
     public void selectedCategoriesAreSentAndTheUserGoesOn() throws Exception {
-        signInAlice();
+        signInCarla();
         final PostLoginInterestActivity activity = Robolectric.setupActivity(PostLoginInterestActivity.class);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.post_login_recycler);
         await(() -> list.getChildCount() == 2);
@@ -29,23 +36,23 @@ public class PostLoginInterestActivityTest extends SignInScreens {
         activity.findViewById(R.id.post_login_done).performClick();
 
         assertEquals(PostSignupSecondActivity.class.getName(), awaitStarted(activity));
-        assertEquals("[\"bread\"]", list(profile("alice"), "listening_tags"));
+        assertEquals("[\"bread\"]", list(profile("carla"), "interests"));
     }
 
     @Test
     public void suggestedUsersCanBeListenedToAndDoneGoesToTheMainScreen() throws Exception {
-        signInAlice();
+        signInCarla();
         final PostSignupSecondActivity activity = Robolectric.setupActivity(PostSignupSecondActivity.class);
         final RecyclerView users = (RecyclerView) activity.findViewById(R.id.post_signup_second_recycler);
         await(() -> users.getChildCount() == 2);
-        assertEquals("Bob Okafor", ((TextView) users.getChildAt(0)
+        assertEquals("Bob Okafor", ((TextView) users.getChildAt(1)
                 .findViewById(R.id.post_signup_second_item_name)).getText().toString());
-        users.getChildAt(0).findViewById(R.id.post_signup_second_item_listen).performClick();
+        users.getChildAt(1).findViewById(R.id.post_signup_second_item_listen).performClick();
         await(() -> {
-            final TextView bob = (TextView) users.getChildAt(0).findViewById(R.id.post_signup_second_item_listen);
+            final TextView bob = (TextView) users.getChildAt(1).findViewById(R.id.post_signup_second_item_listen);
             return "Listening".equals(bob.getText().toString()) && !bob.isEnabled();
         });
-        assertEquals("[\"bob\"]", list(profile("alice"), "listening"));
+        assertEquals("[\"alice\",\"bob\"]", list(profile("carla"), "listening"));
 
         activity.findViewById(R.id.post_signup_second_done).performClick();
         assertEquals(MainActivity.class.getName(), awaitStarted(activity));
