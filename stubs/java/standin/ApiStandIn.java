@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,8 +70,30 @@ public final class ApiStandIn {
         route("POST", "auth/access_token", (exchange, path, user) -> accessToken(exchange, readBody(exchange)));
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
             final JsonObject profile = find("profiles", "username", path.group(1));
-            send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+            send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profileOut(profile, user));
         });
+        route("PATCH", "profiles/([^/]+)", (exchange, path, user) -> updateProfile(exchange, path.group(1), user));
+        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) ->
+                listen(exchange, find("profiles", "username", path.group(1)), user, true));
+        route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) ->
+                listen(exchange, find("profiles", "username", path.group(1)), user, false));
+        route("GET", "profiles/([^/]+)/pages", (exchange, path, user) ->
+                send(exchange, 200, profiles(user, "admins", path.group(1), null)));
+        route("GET", "profiles/([^/]+)/admins", (exchange, path, user) ->
+                send(exchange, 200, profiles(user, null, null, find("profiles", "username", path.group(1)))));
+        route("DELETE", "profiles/([^/]+)/admins/([^/]+)", (exchange, path, user) -> removeAdmin(exchange,
+                find("profiles", "username", path.group(1)), find("profiles", "id", path.group(2)), user));
+        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> send(exchange, 200, shouts(path.group(1), null)));
+        route("POST", "misc/reports", (exchange, path, user) -> report(exchange, readBody(exchange), user));
+        route("GET", "tags/([^/]+)", (exchange, path, user) -> {
+            final JsonObject tag = find("tags", "name", path.group(1));
+            send(exchange, tag == null ? 404 : 200, tag == null ? error("not_found") : listenedOut(tag, user));
+        });
+        route("GET", "tags/([^/]+)/shouts", (exchange, path, user) -> send(exchange, 200, shouts(null, path.group(1))));
+        route("POST", "tags/([^/]+)/listen", (exchange, path, user) ->
+                listen(exchange, find("tags", "name", path.group(1)), user, true));
+        route("DELETE", "tags/([^/]+)/listen", (exchange, path, user) ->
+                listen(exchange, find("tags", "name", path.group(1)), user, false));
     }
 
     private void route(String method, String path, Handler handler) {
@@ -138,6 +161,131 @@ public final class ApiStandIn {
         send(exchange, 200, response);
     }
 
+    private JsonObject listenedOut(JsonObject item, String user) {
+        final JsonObject out = item.deepCopy();
+        final JsonArray listeners = out.remove("listeners").getAsJsonArray();
+        out.addProperty("listeners_count", listeners.size());
+        out.addProperty("is_listening", listeners.contains(new JsonPrimitive(String.valueOf(user))));
+        return out;
+    }
+
+    private JsonObject profileOut(JsonObject profile, String user) {
+        final JsonObject out = listenedOut(profile, user);
+        out.remove("admins");
+        final JsonObject me = user == null ? null : find("profiles", "username", user);
+        final JsonPrimitive username = profile.getAsJsonPrimitive("username");
+        out.addProperty("is_listener", me != null && me.getAsJsonArray("listeners").contains(username));
+        for (JsonElement conversation : store.getAsJsonArray("conversations")) {
+            final JsonArray users = conversation.getAsJsonObject().getAsJsonArray("users");
+            if (user != null && users.contains(username) && users.contains(new JsonPrimitive(user))) {
+                out.addProperty("conversation_id", string(conversation.getAsJsonObject(), "id"));
+            }
+        }
+        return out;
+    }
+
+    /** Profiles whose array {@code key} holds {@code value}, or the admins of {@code page}. */
+    private JsonObject profiles(String user, String key, String value, JsonObject page) {
+        final JsonArray results = new JsonArray();
+        synchronized (store) {
+            for (JsonElement item : store.getAsJsonArray("profiles")) {
+                final JsonObject profile = item.getAsJsonObject();
+                if (page != null ? page.getAsJsonArray("admins").contains(profile.get("username"))
+                        : profile.has(key) && profile.getAsJsonArray(key).contains(new JsonPrimitive(value))) {
+                    results.add(profileOut(profile, user));
+                }
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.add("results", results);
+        return response;
+    }
+
+    /** Shouts of a profile or of a tag, each with its owner's profile. */
+    private JsonObject shouts(String username, String tag) {
+        final JsonArray results = new JsonArray();
+        synchronized (store) {
+            for (JsonElement item : store.getAsJsonArray("shouts")) {
+                final JsonObject shout = item.getAsJsonObject().deepCopy();
+                final JsonElement owner = shout.get("profile");
+                final String ownerName = owner.isJsonObject() ? string(owner.getAsJsonObject(), "username")
+                        : owner.getAsString();
+                if (username != null ? username.equals(ownerName)
+                        : shout.getAsJsonArray("tags").contains(new JsonPrimitive(tag))) {
+                    shout.add("profile", profileOut(find("profiles", "username", ownerName), null));
+                    results.add(shout);
+                }
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.add("results", results);
+        return response;
+    }
+
+    private void updateProfile(HttpExchange exchange, String username, String user) throws IOException {
+        final JsonObject profile = find("profiles", "username", username);
+        final JsonObject body = readBody(exchange);
+        if (profile == null || !(username.equals(user) || profile.has("admins")
+                && profile.getAsJsonArray("admins").contains(new JsonPrimitive(String.valueOf(user))))) {
+            send(exchange, profile == null ? 404 : 403, error("not_allowed"));
+            return;
+        }
+        synchronized (store) {
+            for (String key : new String[]{"name", "website", "image", "cover"}) {
+                if (body.has(key)) {
+                    profile.add(key, body.get(key));
+                }
+            }
+            if (body.has("about")) {
+                profile.add("bio", body.get("about"));
+            }
+        }
+        send(exchange, 200, profileOut(profile, user));
+    }
+
+    private void listen(HttpExchange exchange, JsonObject item, String user, boolean listen) throws IOException {
+        if (item == null || user == null) {
+            send(exchange, item == null ? 404 : 403, error(item == null ? "not_found" : "not_authenticated"));
+            return;
+        }
+        synchronized (store) {
+            final JsonArray listeners = item.getAsJsonArray("listeners");
+            listeners.remove(new JsonPrimitive(user));
+            if (listen) {
+                listeners.add(user);
+            }
+        }
+        send(exchange, 200, message(listen ? "listening" : "not listening"));
+    }
+
+    private void removeAdmin(HttpExchange exchange, JsonObject page, JsonObject admin, String user) throws IOException {
+        final JsonArray admins = page == null ? null : page.getAsJsonArray("admins");
+        if (admins == null || admin == null || !admins.contains(new JsonPrimitive(String.valueOf(user)))) {
+            send(exchange, admins == null || admin == null ? 404 : 403, error("not_allowed"));
+            return;
+        }
+        synchronized (store) {
+            admins.remove(admin.get("username"));
+        }
+        send(exchange, 200, message("admin removed"));
+    }
+
+    private void report(HttpExchange exchange, JsonObject body, String user) throws IOException {
+        synchronized (store) {
+            if (!store.has("reports")) {
+                store.add("reports", new JsonArray());
+            }
+            body.addProperty("reporter", user);
+            store.getAsJsonArray("reports").add(body);
+        }
+        send(exchange, 201, message("report sent"));
+    }
+
+    /** The store, for a test to check what a job wrote. */
+    public JsonObject store() {
+        return store;
+    }
+
     private JsonObject find(String collection, String key, String value) {
         final JsonArray items = store.getAsJsonArray(collection);
         synchronized (store) {
@@ -159,6 +307,12 @@ public final class ApiStandIn {
         final JsonElement body = new JsonParser().parse(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonObject message(String message) {
+        final JsonObject object = new JsonObject();
+        object.addProperty("success", message);
+        return object;
     }
 
     private static JsonObject error(String error) {
