@@ -63,14 +63,14 @@ public class UserProfileActivityTest {
         api.stop();
     }
 
-    static void signInAsAlice() {
+    public static void signInAsAlice() {
         final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
         preferences.setToken("expired", "refresh-alice");
         preferences.setUser(App.getAppComponent(RuntimeEnvironment.getApplication()).getApiService()
                 .getProfile("alice").toBlocking().single(), false);
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -95,7 +95,7 @@ public class UserProfileActivityTest {
         return activity;
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }

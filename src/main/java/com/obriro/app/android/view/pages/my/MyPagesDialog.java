@@ -6,12 +6,14 @@ import android.support.v7.app.AlertDialog;
 import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.dagger.ForActivity;
+import com.obriro.app.android.view.admins.AdminsActivity;
 import com.obriro.app.android.view.profile.ProfileIntentHelper;
+import com.obriro.app.android.view.profile.page.edit.EditPageActivity;
 
 import javax.inject.Inject;
 
 /**
- * The options for one of my pages: show it.
+ * The options for one of my pages: show it, edit it, or manage its admins.
  */
 public class MyPagesDialog {
 
@@ -25,9 +27,13 @@ public class MyPagesDialog {
     public void show(BaseProfile page) {
         new AlertDialog.Builder(context)
                 .setTitle(page.getName())
-                .setItems(new CharSequence[]{context.getString(R.string.my_pages_dialog_show_page)},
-                        (dialog, which) -> context.startActivity(
-                                ProfileIntentHelper.newIntent(context, page.getUsername(), true)))
+                .setItems(new CharSequence[]{context.getString(R.string.my_pages_dialog_show_page),
+                                context.getString(R.string.my_pages_dialog_edit_page),
+                                context.getString(R.string.my_pages_dialog_admins)},
+                        (dialog, which) -> context.startActivity(which == 0
+                                ? ProfileIntentHelper.newIntent(context, page.getUsername(), true)
+                                : which == 1 ? EditPageActivity.newIntent(context, page.getUsername())
+                                : AdminsActivity.newIntent(context, page.getUsername())))
                 .show();
     }
 }
