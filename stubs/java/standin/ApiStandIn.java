@@ -74,26 +74,30 @@ public final class ApiStandIn {
         });
         route("PATCH", "profiles/([^/]+)", (exchange, path, user) -> updateProfile(exchange, path.group(1), user));
         route("POST", "profiles/([^/]+)/listen", (exchange, path, user) ->
-                listen(exchange, find("profiles", "username", path.group(1)), user, true));
+                toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, true));
         route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) ->
-                listen(exchange, find("profiles", "username", path.group(1)), user, false));
+                toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, false));
         route("GET", "profiles/([^/]+)/pages", (exchange, path, user) ->
                 send(exchange, 200, profiles(user, "admins", path.group(1), null)));
         route("GET", "profiles/([^/]+)/admins", (exchange, path, user) ->
                 send(exchange, 200, profiles(user, null, null, find("profiles", "username", path.group(1)))));
         route("DELETE", "profiles/([^/]+)/admins/([^/]+)", (exchange, path, user) -> removeAdmin(exchange,
                 find("profiles", "username", path.group(1)), find("profiles", "id", path.group(2)), user));
-        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> send(exchange, 200, shouts(path.group(1), null)));
+        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> send(exchange, 200, shouts(path.group(1), null, user)));
         route("POST", "misc/reports", (exchange, path, user) -> report(exchange, readBody(exchange), user));
         route("GET", "tags/([^/]+)", (exchange, path, user) -> {
             final JsonObject tag = find("tags", "name", path.group(1));
             send(exchange, tag == null ? 404 : 200, tag == null ? error("not_found") : listenedOut(tag, user));
         });
-        route("GET", "tags/([^/]+)/shouts", (exchange, path, user) -> send(exchange, 200, shouts(null, path.group(1))));
+        route("GET", "tags/([^/]+)/shouts", (exchange, path, user) -> send(exchange, 200, shouts(null, path.group(1), user)));
+        route("POST", "shouts/([^/]+)/bookmark", (exchange, path, user) ->
+                toggle(exchange, find("shouts", "id", path.group(1)), "bookmarked_by", user, true));
+        route("DELETE", "shouts/([^/]+)/bookmark", (exchange, path, user) ->
+                toggle(exchange, find("shouts", "id", path.group(1)), "bookmarked_by", user, false));
         route("POST", "tags/([^/]+)/listen", (exchange, path, user) ->
-                listen(exchange, find("tags", "name", path.group(1)), user, true));
+                toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, true));
         route("DELETE", "tags/([^/]+)/listen", (exchange, path, user) ->
-                listen(exchange, find("tags", "name", path.group(1)), user, false));
+                toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, false));
     }
 
     private void route(String method, String path, Handler handler) {
@@ -202,7 +206,7 @@ public final class ApiStandIn {
     }
 
     /** Shouts of a profile or of a tag, each with its owner's profile. */
-    private JsonObject shouts(String username, String tag) {
+    private JsonObject shouts(String username, String tag, String user) {
         final JsonArray results = new JsonArray();
         synchronized (store) {
             for (JsonElement item : store.getAsJsonArray("shouts")) {
@@ -213,6 +217,9 @@ public final class ApiStandIn {
                 if (username != null ? username.equals(ownerName)
                         : shout.getAsJsonArray("tags").contains(new JsonPrimitive(tag))) {
                     shout.add("profile", profileOut(find("profiles", "username", ownerName), null));
+                    final JsonElement bookmarkedBy = shout.remove("bookmarked_by");
+                    shout.addProperty("is_bookmarked", bookmarkedBy != null
+                            && bookmarkedBy.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(user))));
                     results.add(shout);
                 }
             }
@@ -243,19 +250,22 @@ public final class ApiStandIn {
         send(exchange, 200, profileOut(profile, user));
     }
 
-    private void listen(HttpExchange exchange, JsonObject item, String user, boolean listen) throws IOException {
+    /** Adds the signed-in user to, or removes them from, the item's array {@code key}. */
+    private void toggle(HttpExchange exchange, JsonObject item, String key, String user, boolean on) throws IOException {
         if (item == null || user == null) {
             send(exchange, item == null ? 404 : 403, error(item == null ? "not_found" : "not_authenticated"));
             return;
         }
         synchronized (store) {
-            final JsonArray listeners = item.getAsJsonArray("listeners");
-            listeners.remove(new JsonPrimitive(user));
-            if (listen) {
-                listeners.add(user);
+            if (!item.has(key)) {
+                item.add(key, new JsonArray());
+            }
+            item.getAsJsonArray(key).remove(new JsonPrimitive(user));
+            if (on) {
+                item.getAsJsonArray(key).add(user);
             }
         }
-        send(exchange, 200, message(listen ? "listening" : "not listening"));
+        send(exchange, 200, message(on ? "added" : "removed"));
     }
 
     private void removeAdmin(HttpExchange exchange, JsonObject page, JsonObject admin, String user) throws IOException {

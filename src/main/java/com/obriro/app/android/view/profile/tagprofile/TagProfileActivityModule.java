@@ -35,6 +35,6 @@ public class TagProfileActivityModule {
                                                 ApiService apiService, UserPreferences userPreferences,
                                                 BookmarksDao bookmarksDao, BookmarkHelper bookmarkHelper) {
         return new TagProfilePresenter(tagName, context, apiService, uiScheduler, networkScheduler,
-                userPreferences.isUserLoggedIn());
+                userPreferences.isUserLoggedIn(), bookmarksDao, bookmarkHelper);
     }
 }

@@ -10,6 +10,8 @@ import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.api.model.ShoutsResponse;
 import com.obriro.app.android.api.model.TagDetail;
+import com.obriro.app.android.dao.BookmarksDao;
+import com.obriro.app.android.utils.BookmarkHelper;
 import com.obriro.app.android.view.profile.user.ProfileAdapterItems;
 import com.obriro.app.android.view.profile.user.ProfilePresenter;
 
@@ -25,7 +27,8 @@ import rx.observers.Observers;
 import rx.subjects.PublishSubject;
 
 /**
- * The profile of a tag: its name and listeners, a listen toggle, and the tag's shouts.
+ * The profile of a tag: its name and listeners, a listen toggle, and the tag's shouts, which a logged-in user
+ * can bookmark.
  */
 public class TagProfilePresenter implements ProfilePresenter {
 
@@ -43,7 +46,10 @@ public class TagProfilePresenter implements ProfilePresenter {
                                @Nonnull ApiService apiService,
                                @Nonnull Scheduler uiScheduler,
                                @Nonnull Scheduler networkScheduler,
-                               boolean isUserLoggedIn) {
+                               boolean isUserLoggedIn,
+                               @Nonnull BookmarksDao bookmarksDao,
+                               @Nonnull BookmarkHelper bookmarkHelper) {
+        final BookmarkHelper.ShoutItemBookmarkHelper shoutItemBookmarkHelper = bookmarkHelper.getShoutItemBookmarkHelper();
         final Observable<ResponseOrError<ApiMessageResponse>> listenResultObservable = listenSubject
                 .switchMap(tag -> (tag.isListening() ? apiService.unlistenTag(tagName) : apiService.listenTag(tagName))
                         .subscribeOn(networkScheduler)
@@ -85,7 +91,9 @@ public class TagProfilePresenter implements ProfilePresenter {
             if (!shouts.isEmpty()) {
                 items.add(new ProfileAdapterItems.HeaderAdapterItem(context.getString(R.string.profile_shouts_header)));
                 for (Shout shout : shouts) {
-                    items.add(new ProfileAdapterItems.ShoutAdapterItem(shout));
+                    items.add(isUserLoggedIn ? new ProfileAdapterItems.ShoutAdapterItem(shout,
+                            bookmarksDao.getBookmarkForShout(shout.getId(), shout.isBookmarked()),
+                            shoutItemBookmarkHelper.getObserver()) : new ProfileAdapterItems.ShoutAdapterItem(shout));
                 }
             }
             return items;

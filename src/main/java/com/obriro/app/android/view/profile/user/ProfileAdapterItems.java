@@ -1,5 +1,7 @@
 package com.obriro.app.android.view.profile.user;
 
+import android.support.v4.util.Pair;
+
 import com.appunite.rx.android.adapter.BaseAdapterItem;
 import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.api.model.Shout;
@@ -8,6 +10,7 @@ import com.obriro.app.android.api.model.User;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import rx.Observable;
 import rx.Observer;
 
 /**
@@ -139,9 +142,20 @@ public class ProfileAdapterItems {
     public static class ShoutAdapterItem extends ProfileRowItem {
 
         public final Shout shout;
+        @Nullable
+        public final Observable<Boolean> bookmarkObservable;
+        @Nullable
+        public final Observer<Pair<String, Boolean>> bookmarkObserver;
 
         public ShoutAdapterItem(@Nonnull Shout shout) {
+            this(shout, null, null);
+        }
+
+        public ShoutAdapterItem(@Nonnull Shout shout, @Nullable Observable<Boolean> bookmarkObservable,
+                                @Nullable Observer<Pair<String, Boolean>> bookmarkObserver) {
             this.shout = shout;
+            this.bookmarkObservable = bookmarkObservable;
+            this.bookmarkObserver = bookmarkObserver;
         }
     }
 

@@ -1,10 +1,12 @@
 package com.obriro.app.android.view.profile.user;
 
+import android.support.v4.util.Pair;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,6 +18,9 @@ import javax.annotation.Nonnull;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
 
 public class ProfileViewHolders {
 
@@ -268,15 +273,25 @@ public class ProfileViewHolders {
     public static class ShoutViewHolder extends BindableViewHolder<ProfileAdapterItems.ShoutAdapterItem> {
 
         private final TextView titleTextView;
+        private final CheckBox bookmark;
+        private Subscription subscription = Subscriptions.empty();
 
         public ShoutViewHolder(@Nonnull View itemView) {
             super(itemView);
             titleTextView = (TextView) itemView.findViewById(R.id.profile_shout_title_tv);
+            bookmark = (CheckBox) itemView.findViewById(R.id.profile_shout_bookmark);
         }
 
         @Override
         public void bind(@Nonnull ProfileAdapterItems.ShoutAdapterItem item) {
             titleTextView.setText(item.shout.getTitle());
+            subscription.unsubscribe();
+            bookmark.setVisibility(item.bookmarkObservable == null ? View.GONE : View.VISIBLE);
+            if (item.bookmarkObservable != null) {
+                subscription = item.bookmarkObservable.subscribe(bookmark::setChecked);
+                bookmark.setOnClickListener(v -> item.bookmarkObserver.onNext(
+                        Pair.create(item.shout.getId(), bookmark.isChecked())));
+            }
         }
     }
 }
