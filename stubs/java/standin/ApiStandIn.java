@@ -16,13 +16,17 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +43,8 @@ public final class ApiStandIn {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** Files uploaded to S3 ("s3.url" points at this server), by bucket/key. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /** Answers one request; {@code user} is the signed-in username, or null for a guest. */
     private interface Handler {
@@ -89,6 +95,12 @@ public final class ApiStandIn {
             final JsonObject tag = find("tags", "name", path.group(1));
             send(exchange, tag == null ? 404 : 200, tag == null ? error("not_found") : listenedOut(tag, user));
         });
+        route("PUT", "(shout-media|profile-image)/[^/]+", (exchange, path, user) -> {
+            final byte[] body = readAll(exchange.getRequestBody());
+            files.put(path.group(), body);
+            exchange.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
+            exchange.sendResponseHeaders(200, -1);
+        });
         route("GET", "tags/([^/]+)/shouts", (exchange, path, user) -> send(exchange, 200, shouts(null, path.group(1), user)));
         route("POST", "shouts/([^/]+)/bookmark", (exchange, path, user) ->
                 toggle(exchange, find("shouts", "id", path.group(1)), "bookmarked_by", user, true));
@@ -110,10 +122,11 @@ public final class ApiStandIn {
         return api;
     }
 
-    /** Starts on a free port and points the app at it through the "api.url" setting. */
+    /** Starts on a free port and points the app at it through the "api.url" and "s3.url" settings. */
     public static ApiStandIn startForApp() throws IOException {
         final ApiStandIn api = start(0);
         System.setProperty("api.url", api.url());
+        System.setProperty("s3.url", api.url().replaceAll("/$", ""));
         return api;
     }
 
@@ -291,6 +304,11 @@ public final class ApiStandIn {
         send(exchange, 201, message("report sent"));
     }
 
+    /** The uploaded files by bucket/key, for a test to check what a job uploaded. */
+    public Map<String, byte[]> files() {
+        return files;
+    }
+
     /** The store, for a test to check what a job wrote. */
     public JsonObject store() {
         return store;
@@ -317,6 +335,23 @@ public final class ApiStandIn {
         final JsonElement body = new JsonParser().parse(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final byte[] buffer = new byte[8192];
+        for (int read; (read = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject message(String message) {

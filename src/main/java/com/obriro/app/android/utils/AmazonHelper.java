@@ -18,6 +18,7 @@ import rx.Subscriber;
 public class AmazonHelper {
 
     private static final String SHOUT_MEDIA_BUCKET = "shout-media";
+    private static final String PROFILE_IMAGE_BUCKET = "profile-image";
 
     private final TransferUtility mTransferUtility;
     private final UserPreferences mUserPreferences;
@@ -33,17 +34,26 @@ public class AmazonHelper {
      * transfer completes. The URL's host is the "s3.url" system property when set.
      */
     public Observable<String> uploadShoutMediaObservable(final File file) {
+        return upload(SHOUT_MEDIA_BUCKET, file);
+    }
+
+    /** Uploads a profile's or page's avatar or cover; emits its URL as above. */
+    public Observable<String> uploadProfileImageObservable(final File file) {
+        return upload(PROFILE_IMAGE_BUCKET, file);
+    }
+
+    private Observable<String> upload(final String bucket, final File file) {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(final Subscriber<? super String> subscriber) {
                 final String key = UUID.randomUUID() + "-" + file.getName();
-                final TransferObserver observer = mTransferUtility.upload(SHOUT_MEDIA_BUCKET, key, file);
+                final TransferObserver observer = mTransferUtility.upload(bucket, key, file);
                 observer.setTransferListener(new TransferListener() {
                     @Override
                     public void onStateChanged(int id, TransferState state) {
                         if (state == TransferState.COMPLETED) {
                             subscriber.onNext(System.getProperty("s3.url", "https://s3.amazonaws.com")
-                                    + "/" + SHOUT_MEDIA_BUCKET + "/" + key);
+                                    + "/" + bucket + "/" + key);
                             subscriber.onCompleted();
                         } else if (state == TransferState.FAILED) {
                             subscriber.onError(new IOException("Upload failed: " + file.getName()));

@@ -2,6 +2,7 @@ package com.obriro.app.android.view.profile.page.edit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -17,13 +18,15 @@ import com.obriro.app.android.utils.ColoredSnackBar;
 import com.obriro.app.android.utils.ImageCaptureHelper;
 import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 /**
- * Edits a page's name, about text and website. The two image capture helpers are injected for the
- * avatar and cover; this screen only shows the current images.
+ * Edits a page's name, about text and website; a tap on the avatar or the cover picks or takes a new
+ * image (request codes 1 and 2), which is uploaded and saved with the rest.
  */
 public class EditPageActivity extends BaseActivity {
 
@@ -78,9 +81,27 @@ public class EditPageActivity extends BaseActivity {
                 .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
                         R.string.edit_page_error));
 
+        avatarImageView.setOnClickListener(v -> startActivityForResult(avatarCaptureHelper.createImageIntent(), 1));
+        coverImageView.setOnClickListener(v -> startActivityForResult(coverCaptureHelper.createImageIntent(), 2));
         findViewById(R.id.edit_page_save).setOnClickListener(v -> mEditPagePresenter.getSaveObserver()
                 .onNext(new EditProfileRequest(nameEditText.getText().toString(),
                         aboutEditText.getText().toString(), websiteEditText.getText().toString())));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        final Uri image;
+        try {
+            image = (requestCode == 1 ? avatarCaptureHelper : coverCaptureHelper).getImageUri(resultCode, data);
+        } catch (IOException e) {
+            ColoredSnackBar.error(ColoredSnackBar.contentView(this), R.string.edit_page_error, -1).show();
+            return;
+        }
+        if (image != null) {
+            mPicasso.load(image).into((ImageView) findViewById(requestCode == 1 ? R.id.edit_page_avatar : R.id.edit_page_cover));
+            (requestCode == 1 ? mEditPagePresenter.getAvatarObserver() : mEditPagePresenter.getCoverObserver()).onNext(image);
+        }
     }
 
     @Override
