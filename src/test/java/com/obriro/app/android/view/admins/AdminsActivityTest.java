@@ -1,51 +1,23 @@
 package com.obriro.app.android.view.admins;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.view.profile.ProfileScreens;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.await;
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.shows;
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.signInAsAlice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class AdminsActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
-
-    @After
-    public void runPendingClickReset() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class AdminsActivityTest extends ProfileScreens {
 
     @Test
     public void adminsAreListedOpenedAndRemoved() throws Exception {
@@ -53,11 +25,7 @@ public class AdminsActivityTest {
         final Activity activity = Robolectric.buildActivity(AdminsActivity.class,
                 AdminsActivity.newIntent(RuntimeEnvironment.getApplication(), "bikeshop")).setup().get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.profiles_list_recycler_view);
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return shows(list, "Bob Okafor") && shows(list, "Alice Moreau");
-        });
+        await(() -> shows(list, "Bob Okafor") && shows(list, "Alice Moreau"));
 
         list.getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.admin_view_profile_btn).performClick();
@@ -66,11 +34,7 @@ public class AdminsActivityTest {
 
         list.getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.admin_remove_admin_btn).performClick();
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return !shows(list, "Bob Okafor") && shows(activity.getWindow().getDecorView(), "Admin removed");
-        });
+        await(() -> !shows(list, "Bob Okafor") && shows(activity.getWindow().getDecorView(), "Admin removed"));
         assertEquals("[\"alice\"]", api.store().getAsJsonArray("profiles").get(3).getAsJsonObject()
                 .getAsJsonArray("admins").toString());
     }
@@ -81,11 +45,7 @@ public class AdminsActivityTest {
         final Activity activity = Robolectric.buildActivity(AdminsActivity.class,
                 AdminsActivity.newIntent(RuntimeEnvironment.getApplication(), "bakery")).setup().get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.profiles_list_recycler_view);
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return shows(list, "Carla Nunes");
-        });
+        await(() -> shows(list, "Carla Nunes"));
         list.getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.admin_remove_admin_btn).performClick();
         await(() -> shows(activity.getWindow().getDecorView(), "Could not load the list"));

@@ -9,46 +9,19 @@ import android.widget.EditText;
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.profile.page.edit.EditPageActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.await;
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.signInAsAlice;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class EditPageActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
-
-    @After
-    public void runPendingClickReset() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class EditPageActivityTest extends ProfileScreens {
 
     @Test
     public void pageFieldsAndAPickedAvatarAreUploadedAndSaved() throws Exception {

@@ -1,51 +1,20 @@
 package com.obriro.app.android.view.profile;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.profile.tagprofile.TagProfileActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.await;
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.shows;
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.signInAsAlice;
-import static com.obriro.app.android.view.profile.UserProfileActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class TagProfileActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
-
-    @After
-    public void runPendingClickReset() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class TagProfileActivityTest extends ProfileScreens {
 
     @Test
     public void tagShowsItsHeaderAndShoutsAndIsListenedAndItsShoutsBookmarked() throws Exception {
@@ -53,11 +22,7 @@ public class TagProfileActivityTest {
         final Activity activity = Robolectric.buildActivity(TagProfileActivity.class,
                 TagProfileActivity.newIntent(RuntimeEnvironment.getApplication(), "bread")).setup().get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.profile_recycler_view);
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 5000);
-            return shows(list, "Fresh rye loaves");
-        });
+        await(() -> shows(list, "Fresh rye loaves"));
         assertEquals("bread", text(activity, R.id.profile_user_name));
         assertEquals("2", text(activity, R.id.profile_first_icon_value_tv));
         assertTrue(shows(list, "Looking for a sourdough starter"));

@@ -2,19 +2,13 @@ package com.obriro.app.android.view.profile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
-import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.view.chats.ChatActivity;
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
 import com.obriro.app.android.view.interests.InterestsActivity;
@@ -27,86 +21,26 @@ import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActi
 import com.obriro.app.android.view.search.subsearch.SubSearchActivity;
 import com.obriro.app.android.view.verifyemail.VerifyEmailActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import standin.ApiStandIn;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class UserProfileActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
-
-    public static void signInAsAlice() {
-        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
-        preferences.setToken("expired", "refresh-alice");
-        preferences.setUser(App.getAppComponent(RuntimeEnvironment.getApplication()).getApiService()
-                .getProfile("alice").toBlocking().single(), false);
-    }
-
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static String text(Activity activity, int id) {
-        final View view = activity.findViewById(id);
-        return view == null ? null : ((TextView) view).getText().toString();
-    }
+public class UserProfileActivityTest extends ProfileScreens {
 
     private static Activity open(String username) throws InterruptedException {
         final Activity activity = Robolectric.buildActivity(UserProfileActivity.class,
                 UserProfileActivity.newIntent(RuntimeEnvironment.getApplication(), username)).setup().get();
-        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.profile_recycler_view);
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 5000);
-            return text(activity, R.id.profile_user_name) != null;
-        });
+        await(() -> shows(activity.findViewById(R.id.profile_recycler_view), activity.getString(R.string.profile_chat))
+                || text(activity, R.id.profile_edit_profile_btn) != null);
         return activity;
-    }
-
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static void click(Activity activity, String text) {
@@ -122,11 +56,6 @@ public class UserProfileActivityTest {
 
     private static String next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    @After
-    public void runPendingClickReset() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
