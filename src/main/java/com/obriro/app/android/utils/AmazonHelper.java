@@ -37,7 +37,6 @@ public class AmazonHelper {
         return upload(SHOUT_MEDIA_BUCKET, file);
     }
 
-    /** Uploads a profile's or page's avatar or cover; emits its URL as above. */
     public Observable<String> uploadProfileImageObservable(final File file) {
         return upload(PROFILE_IMAGE_BUCKET, file);
     }

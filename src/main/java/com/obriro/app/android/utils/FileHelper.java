@@ -23,7 +23,6 @@ public class FileHelper {
         this.context = context;
     }
 
-    /** Copies the content behind the uri into a file of the cache, for an upload. */
     @Nonnull
     public File copyToCache(@Nonnull Uri uri) throws IOException {
         final File file = File.createTempFile("upload", ".jpg", context.getCacheDir());

@@ -27,7 +27,6 @@ public class ImageCaptureHelper {
         this.context = context;
     }
 
-    /** Picks an image from the gallery or takes one with the camera. */
     @Nonnull
     public Intent createImageIntent() {
         return Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null)
