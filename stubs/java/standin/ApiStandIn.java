@@ -16,13 +16,17 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +43,8 @@ public final class ApiStandIn {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** Files uploaded to S3 ("s3.url" points at this server), by bucket/key. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /** Answers one request; {@code user} is the signed-in username, or null for a guest. */
     private interface Handler {
@@ -69,10 +75,10 @@ public final class ApiStandIn {
         server.createContext("/", this::handle);
         route("POST", "auth/access_token", (exchange, path, user) -> accessToken(exchange, readBody(exchange)));
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
-            final JsonObject profile = find("profiles", "username", "me".equals(path.group(1)) ? user : path.group(1));
-            send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+            final JsonObject profile = find("profiles", "username", String.valueOf(me(path, user)));
+            send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profileOut(profile, user));
         });
-        route("PATCH", "profiles/([^/]+)", this::updateProfile);
+        route("PATCH", "profiles/([^/]+)", (exchange, path, user) -> updateProfile(exchange, path.group(1), user));
         route("POST", "twilio/video_auth", (exchange, path, user) -> {
             if (user == null) {
                 send(exchange, 401, error("not_signed_in"));
@@ -177,25 +183,17 @@ public final class ApiStandIn {
         route("GET", "misc/suggestions/(users|pages)", (exchange, path, user) -> sendProfiles(exchange, user,
                 p -> path.group(1).equals(string(p, "type") + "s") && !string(p, "username").equals(user)));
         route("GET", "profiles/([^/]+)/listening", (exchange, path, user) -> sendProfiles(exchange, user,
-                p -> names(find("profiles", "username", me(path, user)), "listening").contains(string(p, "username"))));
+                p -> names(p, "listeners").contains(me(path, user))));
         route("GET", "profiles/([^/]+)/listeners", (exchange, path, user) -> sendProfiles(exchange, user,
-                p -> names(p, "listening").contains(me(path, user))));
+                p -> names(find("profiles", "username", me(path, user)), "listeners").contains(string(p, "username"))));
         route("GET", "pages", (exchange, path, user) -> sendProfiles(exchange, user, p -> "page".equals(string(p, "type"))));
         route("GET", "profiles/([^/]+)/pages", (exchange, path, user) -> sendProfiles(exchange, user,
                 p -> names(p, "admins").contains(me(path, user))));
-        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "listening", path.group(1), true));
-        route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "listening", path.group(1), false));
-        route("POST", "tags/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "interests", path.group(1), true));
-        route("DELETE", "tags/([^/]+)/listen", (exchange, path, user) -> toggle(exchange, user, "interests", path.group(1), false));
         route("GET", "profiles/([^/]+)/interests", (exchange, path, user) -> {
-            final List<String> interests = names(find("profiles", "username", me(path, user)), "interests");
             final JsonArray tags = new JsonArray();
             for (JsonElement tag : store.getAsJsonArray("tags")) {
-                if (interests.contains(string(tag.getAsJsonObject(), "name"))) {
-                    final JsonObject copy = tag.getAsJsonObject().deepCopy();
-                    copy.addProperty("is_listening", names(find("profiles", "username", user), "interests")
-                            .contains(string(copy, "name")));
-                    tags.add(copy);
+                if (names(tag.getAsJsonObject(), "listeners").contains(me(path, user))) {
+                    tags.add(listenedOut(tag.getAsJsonObject(), user));
                 }
             }
             send(exchange, 200, results(tags));
@@ -260,6 +258,37 @@ public final class ApiStandIn {
             }
             send(exchange, 200, verification);
         });
+        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) ->
+                toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, true));
+        route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) ->
+                toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, false));
+        route("GET", "profiles/([^/]+)/admins", (exchange, path, user) -> sendProfiles(exchange, user,
+                p -> names(find("profiles", "username", path.group(1)), "admins").contains(string(p, "username"))));
+        route("DELETE", "profiles/([^/]+)/admins/([^/]+)", (exchange, path, user) -> removeAdmin(exchange,
+                find("profiles", "username", path.group(1)), find("profiles", "id", path.group(2)), user));
+        route("GET", "tags/([^/]+)", (exchange, path, user) -> {
+            final JsonObject tag = find("tags", "name", path.group(1));
+            send(exchange, tag == null ? 404 : 200, tag == null ? error("not_found") : listenedOut(tag, user));
+        });
+        route("PUT", "(shout-media|profile-image)/[^/]+", (exchange, path, user) -> {
+            final byte[] body = readAll(exchange.getRequestBody());
+            files.put(path.group(), body);
+            exchange.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
+            exchange.sendResponseHeaders(200, -1);
+        });
+        route("GET", "tags/([^/]+)/shouts", (exchange, path, user) -> {
+            final JsonArray shouts = new JsonArray();
+            for (JsonElement shout : store.getAsJsonArray("shouts")) {
+                if (names(shout.getAsJsonObject(), "tags").contains(path.group(1))) {
+                    shouts.add(shoutFor(shout.getAsJsonObject(), user));
+                }
+            }
+            sendShouts(exchange, shouts);
+        });
+        route("POST", "tags/([^/]+)/listen", (exchange, path, user) ->
+                toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, true));
+        route("DELETE", "tags/([^/]+)/listen", (exchange, path, user) ->
+                toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, false));
     }
 
     private static String me(Matcher path, String user) {
@@ -282,47 +311,18 @@ public final class ApiStandIn {
         return object;
     }
 
-    /** The profiles that match, each with the listeners count and whether the user listens to it. */
+    /** The profiles that match, as the user sees them. */
     private void sendProfiles(HttpExchange exchange, String user, java.util.function.Predicate<JsonObject> filter)
             throws IOException {
-        final List<String> listening = names(find("profiles", "username", String.valueOf(user)), "listening");
         final JsonArray profiles = new JsonArray();
         synchronized (store) {
             for (JsonElement element : store.getAsJsonArray("profiles")) {
-                final JsonObject profile = element.getAsJsonObject();
-                if (filter.test(profile)) {
-                    final JsonObject copy = profile.deepCopy();
-                    int listeners = 0;
-                    for (JsonElement other : store.getAsJsonArray("profiles")) {
-                        listeners += names(other.getAsJsonObject(), "listening").contains(string(profile, "username")) ? 1 : 0;
-                    }
-                    copy.addProperty("listeners_count", listeners);
-                    copy.addProperty("is_listening", listening.contains(string(profile, "username")));
-                    profiles.add(copy);
+                if (filter.test(element.getAsJsonObject())) {
+                    profiles.add(profileOut(element.getAsJsonObject(), user));
                 }
             }
         }
         send(exchange, 200, results(profiles));
-    }
-
-    /** Adds the name to, or removes it from, the user's list under the key. */
-    private void toggle(HttpExchange exchange, String user, String key, String name, boolean add) throws IOException {
-        final JsonObject profile = user == null ? null : find("profiles", "username", user);
-        if (profile == null) {
-            send(exchange, 401, error("not_authenticated"));
-            return;
-        }
-        synchronized (store) {
-            final JsonArray names = profile.has(key) ? profile.getAsJsonArray(key) : new JsonArray();
-            profile.add(key, names);
-            names.remove(new com.google.gson.JsonPrimitive(name));
-            if (add) {
-                names.add(name);
-            }
-        }
-        final JsonObject response = new JsonObject();
-        response.addProperty("success", add ? "listening" : "not listening");
-        send(exchange, 200, response);
     }
 
     private JsonObject addPage(JsonObject body, String admin) {
@@ -355,10 +355,11 @@ public final class ApiStandIn {
         return api;
     }
 
-    /** Starts on a free port and points the app at it through the "api.url" setting. */
+    /** Starts on a free port and points the app at it through the "api.url" and "s3.url" settings. */
     public static ApiStandIn startForApp() throws IOException {
         final ApiStandIn api = start(0);
         System.setProperty("api.url", api.url());
+        System.setProperty("s3.url", api.url().replaceAll("/$", ""));
         return api;
     }
 
@@ -397,20 +398,6 @@ public final class ApiStandIn {
         } catch (RuntimeException e) {
             send(exchange, 400, error(String.valueOf(e.getMessage())));
         }
-    }
-
-    private void updateProfile(HttpExchange exchange, Matcher path, String user) throws IOException {
-        final JsonObject profile = find("profiles", "username", path.group(1));
-        if (user == null || !user.equals(path.group(1))) {
-            send(exchange, 403, error("forbidden"));
-            return;
-        }
-        synchronized (store) {
-            for (Map.Entry<String, JsonElement> field : readBody(exchange).entrySet()) {
-                profile.add(field.getKey(), field.getValue());
-            }
-        }
-        send(exchange, 200, profile);
     }
 
     private void accessToken(HttpExchange exchange, JsonObject body) throws IOException {
@@ -543,6 +530,86 @@ public final class ApiStandIn {
         send(exchange, 200, new JsonObject());
     }
 
+    private JsonObject listenedOut(JsonObject item, String user) {
+        final JsonObject out = item.deepCopy();
+        final List<String> listeners = names(out, "listeners");
+        out.remove("listeners");
+        out.addProperty("listeners_count", listeners.size());
+        out.addProperty("is_listening", listeners.contains(user));
+        return out;
+    }
+
+    private JsonObject profileOut(JsonObject profile, String user) {
+        final JsonObject out = listenedOut(profile, user);
+        out.remove("admins");
+        final JsonObject me = user == null ? null : find("profiles", "username", user);
+        final JsonPrimitive username = profile.getAsJsonPrimitive("username");
+        out.addProperty("is_listener", names(me, "listeners").contains(username.getAsString()));
+        for (JsonElement conversation : store.getAsJsonArray("conversations")) {
+            final JsonArray users = conversation.getAsJsonObject().getAsJsonArray("users");
+            if (user != null && users.contains(username) && users.contains(new JsonPrimitive(user))) {
+                out.addProperty("conversation_id", string(conversation.getAsJsonObject(), "id"));
+            }
+        }
+        return out;
+    }
+
+    private void updateProfile(HttpExchange exchange, String username, String user) throws IOException {
+        final JsonObject profile = find("profiles", "username", username);
+        final JsonObject body = readBody(exchange);
+        if (profile == null || !(username.equals(user) || profile.has("admins")
+                && profile.getAsJsonArray("admins").contains(new JsonPrimitive(String.valueOf(user))))) {
+            send(exchange, profile == null ? 404 : 403, error("not_allowed"));
+            return;
+        }
+        synchronized (store) {
+            for (String key : new String[]{"name", "website", "image", "cover", "email"}) {
+                if (body.has(key)) {
+                    profile.add(key, body.get(key));
+                }
+            }
+            if (body.has("about")) {
+                profile.add("bio", body.get("about"));
+            }
+        }
+        send(exchange, 200, profileOut(profile, user));
+    }
+
+    /** Adds the signed-in user to, or removes them from, the item's array {@code key}. */
+    private void toggle(HttpExchange exchange, JsonObject item, String key, String user, boolean on) throws IOException {
+        if (item == null || user == null) {
+            send(exchange, item == null ? 404 : 403, error(item == null ? "not_found" : "not_authenticated"));
+            return;
+        }
+        synchronized (store) {
+            if (!item.has(key)) {
+                item.add(key, new JsonArray());
+            }
+            item.getAsJsonArray(key).remove(new JsonPrimitive(user));
+            if (on) {
+                item.getAsJsonArray(key).add(user);
+            }
+        }
+        send(exchange, 200, message(on ? "added" : "removed"));
+    }
+
+    private void removeAdmin(HttpExchange exchange, JsonObject page, JsonObject admin, String user) throws IOException {
+        final JsonArray admins = page == null ? null : page.getAsJsonArray("admins");
+        if (admins == null || admin == null || !admins.contains(new JsonPrimitive(String.valueOf(user)))) {
+            send(exchange, admins == null || admin == null ? 404 : 403, error("not_allowed"));
+            return;
+        }
+        synchronized (store) {
+            admins.remove(admin.get("username"));
+        }
+        send(exchange, 200, message("admin removed"));
+    }
+
+    /** The uploaded files by bucket/key, for a test to check what a job uploaded. */
+    public Map<String, byte[]> files() {
+        return files;
+    }
+
     private JsonObject find(String collection, String key, String value) {
         final JsonArray items = store.getAsJsonArray(collection);
         synchronized (store) {
@@ -577,6 +644,23 @@ public final class ApiStandIn {
         final JsonElement body = new JsonParser().parse(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final byte[] buffer = new byte[8192];
+        for (int read; (read = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject error(String error) {

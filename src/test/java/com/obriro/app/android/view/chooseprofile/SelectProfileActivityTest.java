@@ -24,12 +24,12 @@ public class SelectProfileActivityTest extends StandInScreens {
         final SelectProfileActivity activity = Robolectric.setupActivity(SelectProfileActivity.class);
         final RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(1)
                 .getView().findViewById(R.id.select_profile_recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
-        assertEquals("Carla Nunes", text(list.getChildAt(1), R.id.select_profile_item_name));
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Bob Okafor", text(list.getChildAt(0), R.id.select_profile_item_name));
 
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("carla", shadowOf(activity).getResultIntent().getStringExtra(SelectProfileActivity.RESULT_EXTRA_USERNAME));
+        assertEquals("bob", shadowOf(activity).getResultIntent().getStringExtra(SelectProfileActivity.RESULT_EXTRA_USERNAME));
     }
 }

@@ -43,11 +43,11 @@ public class ProfileListsTest extends StandInScreens {
     public void listeningsToggleListeningAndOpenTheProfile() {
         signInAsAlice();
         final ListeningsActivity activity = Robolectric.setupActivity(ListeningsActivity.class);
-        assertEquals("[Bob Okafor, Corner Bike Shop]", names(activity, 2).toString());
+        assertEquals("[Bob Okafor, Carla Nunes, Corner Bike Shop]", names(activity, 3).toString());
 
-        list(activity, 2).getChildAt(0).findViewById(R.id.profiles_list_item_listen).performClick();
-        list(activity, 1).getChildAt(0).performClick();
-        assertEquals(1, api().profileListenings("alice").toBlocking().single().getResults().size());
+        list(activity, 3).getChildAt(0).findViewById(R.id.profiles_list_item_listen).performClick();
+        list(activity, 2).getChildAt(0).performClick();
+        assertEquals(2, api().profileListenings("alice").toBlocking().single().getResults().size());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(UserProfileActivity.class.getName(), started(activity));
     }
@@ -55,12 +55,12 @@ public class ProfileListsTest extends StandInScreens {
     @Test
     public void listenersOfMeAndSuggestionsShowTheirProfiles() {
         signInAsAlice();
-        assertEquals("[Bob Okafor, Carla Nunes]", names(Robolectric.buildActivity(ListenersActivity.class,
-                ListenersActivity.newIntent(RuntimeEnvironment.getApplication(), "me")).setup().get(), 2).toString());
+        assertEquals("[Bob Okafor]", names(Robolectric.buildActivity(ListenersActivity.class,
+                ListenersActivity.newIntent(RuntimeEnvironment.getApplication(), "me")).setup().get(), 1).toString());
 
         final UserSuggestionActivity suggestions = Robolectric.setupActivity(UserSuggestionActivity.class);
         assertEquals("[Bob Okafor, Carla Nunes]", names(suggestions, 2).toString());
         list(suggestions, 2).getChildAt(1).findViewById(R.id.profiles_list_item_listen).performClick();
-        waitFor(() -> api().profileListeners("carla").toBlocking().single().getResults().size() == 1);
+        waitFor(() -> api().profileListeners("carla").toBlocking().single().getResults().isEmpty());
     }
 }

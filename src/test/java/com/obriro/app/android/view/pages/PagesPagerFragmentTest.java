@@ -33,7 +33,7 @@ public class PagesPagerFragmentTest extends StandInScreens {
         final RecyclerView publics = (RecyclerView) pager.getView().findViewById(R.id.profiles_list_recycler_view);
 
         waitFor(() -> mine.getChildCount() == 2);
-        assertEquals("Village Bakery", text(mine.getChildAt(1), R.id.pages_item_name));
+        assertEquals("Rose Florist", text(mine.getChildAt(1), R.id.pages_item_name));
         mine.getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         assertEquals(UserProfileActivity.class.getName(), started(activity));

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 
 public class PostLoginInterestActivityTest extends SignInScreens {
 
-    /** Carla listens to no tag and to alice only. */
+    /** Carla listens to no tag and to no one but alice. */
     private static void signInCarla() {
         preferences().setToken("stale", "refresh-carla");
         preferences().setUser(new User("u3", "user", "carla", "Carla Nunes"), false);
@@ -30,13 +30,13 @@ public class PostLoginInterestActivityTest extends SignInScreens {
         await(() -> list.getChildCount() == 2);
         final TextView bread = (TextView) list.getChildAt(1).findViewById(R.id.post_login_item_name);
         assertEquals("Bread and pastry", bread.getText().toString());
+        list.getChildAt(0).findViewById(R.id.post_login_item_name).performClick();
         bread.performClick();
-        list.getChildAt(0).findViewById(R.id.post_login_item_name).performClick();
-        list.getChildAt(0).findViewById(R.id.post_login_item_name).performClick();
+        bread.performClick();
         activity.findViewById(R.id.post_login_done).performClick();
 
         assertEquals(PostSignupSecondActivity.class.getName(), awaitStarted(activity));
-        assertEquals("[\"bread\"]", list(profile("carla"), "interests"));
+        assertEquals("[\"bob\",\"alice\",\"carla\"]", list(api.store().getAsJsonArray("tags").get(0).getAsJsonObject(), "listeners"));
     }
 
     @Test
@@ -52,7 +52,7 @@ public class PostLoginInterestActivityTest extends SignInScreens {
             final TextView bob = (TextView) users.getChildAt(1).findViewById(R.id.post_signup_second_item_listen);
             return "Listening".equals(bob.getText().toString()) && !bob.isEnabled();
         });
-        assertEquals("[\"alice\",\"bob\"]", list(profile("carla"), "listening"));
+        assertEquals("[\"alice\",\"carla\"]", list(profile("bob"), "listeners"));
 
         activity.findViewById(R.id.post_signup_second_done).performClick();
         assertEquals(MainActivity.class.getName(), awaitStarted(activity));
