@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,6 +72,52 @@ public final class ApiStandIn {
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
             final JsonObject profile = find("profiles", "username", path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+        });
+        route("GET", "shouts", (exchange, path, user) -> {
+            final String discover = query(exchange, "discover");
+            sendShouts(exchange, user, shout -> discover == null
+                    || shout.getAsJsonArray("discovers").contains(new JsonPrimitive(discover)));
+        });
+        route("DELETE", "shouts/([^/]+)", (exchange, path, user) -> deleteShout(exchange, path.group(1), user));
+        route("POST", "shouts/([^/]+)/bookmark", (exchange, path, user) -> bookmark(exchange, path.group(1), user, true));
+        route("DELETE", "shouts/([^/]+)/bookmark", (exchange, path, user) -> bookmark(exchange, path.group(1), user, false));
+        route("GET", "profiles/([^/]+)/bookmarks", (exchange, path, user) -> {
+            if (!path.group(1).equals(user)) {
+                send(exchange, 403, error("forbidden"));
+                return;
+            }
+            sendShouts(exchange, user, shout -> shout.getAsJsonArray("bookmarked_by").contains(new JsonPrimitive(user)));
+        });
+        route("GET", "discovers", (exchange, path, user) -> {
+            final JsonArray results = new JsonArray();
+            final JsonArray all = store.getAsJsonArray("discovers");
+            for (JsonElement item : all) {
+                final JsonPrimitive id = item.getAsJsonObject().getAsJsonPrimitive("id");
+                boolean child = false;
+                for (JsonElement other : all) {
+                    child |= other.getAsJsonObject().getAsJsonArray("children").contains(id);
+                }
+                if (!child) {
+                    results.add(discover(item.getAsJsonObject()));
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("results", results);
+            send(exchange, 200, response);
+        });
+        route("GET", "discovers/([^/]+)", (exchange, path, user) -> {
+            final JsonObject stored = find("discovers", "id", path.group(1));
+            if (stored == null) {
+                send(exchange, 404, error("not_found"));
+                return;
+            }
+            final JsonObject discover = discover(stored);
+            final JsonArray children = new JsonArray();
+            for (JsonElement id : stored.getAsJsonArray("children")) {
+                children.add(discover(find("discovers", "id", id.getAsString())));
+            }
+            discover.add("children", children);
+            send(exchange, 200, discover);
         });
     }
 
@@ -136,6 +184,75 @@ public final class ApiStandIn {
         response.addProperty("access_token", token);
         response.addProperty("refresh_token", string(body, "refresh_token"));
         send(exchange, 200, response);
+    }
+
+    private void sendShouts(HttpExchange exchange, String user, Predicate<JsonObject> filter) throws IOException {
+        final JsonArray results = new JsonArray();
+        synchronized (store) {
+            for (JsonElement item : store.getAsJsonArray("shouts")) {
+                if (filter.test(item.getAsJsonObject())) {
+                    results.add(shout(item.getAsJsonObject(), user));
+                }
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.add("results", results);
+        send(exchange, 200, response);
+    }
+
+    /** A stored shout as the app reads it, with is_bookmarked for the signed-in user. */
+    private static JsonObject shout(JsonObject stored, String user) {
+        final JsonObject shout = stored.deepCopy();
+        final JsonArray bookmarkedBy = (JsonArray) shout.remove("bookmarked_by");
+        shout.addProperty("is_bookmarked", user != null && bookmarkedBy.contains(new JsonPrimitive(user)));
+        return shout;
+    }
+
+    private void bookmark(HttpExchange exchange, String id, String user, boolean bookmark) throws IOException {
+        final JsonObject shout = find("shouts", "id", id);
+        if (user == null || shout == null) {
+            send(exchange, user == null ? 403 : 404, error(user == null ? "forbidden" : "not_found"));
+            return;
+        }
+        synchronized (store) {
+            final JsonArray bookmarkedBy = shout.getAsJsonArray("bookmarked_by");
+            bookmarkedBy.remove(new JsonPrimitive(user));
+            if (bookmark) {
+                bookmarkedBy.add(user);
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("success", bookmark ? "bookmarked" : "unbookmarked");
+        send(exchange, 200, response);
+    }
+
+    private void deleteShout(HttpExchange exchange, String id, String user) throws IOException {
+        final JsonObject shout = find("shouts", "id", id);
+        if (shout == null || !string(shout.getAsJsonObject("profile"), "username").equals(user)) {
+            send(exchange, shout == null ? 404 : 403, error(shout == null ? "not_found" : "forbidden"));
+            return;
+        }
+        synchronized (store) {
+            store.getAsJsonArray("shouts").remove(shout);
+        }
+        exchange.sendResponseHeaders(204, -1);
+        exchange.close();
+    }
+
+    private static JsonObject discover(JsonObject stored) {
+        final JsonObject discover = stored.deepCopy();
+        discover.remove("children");
+        return discover;
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        final String query = exchange.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
     }
 
     private JsonObject find(String collection, String key, String value) {

@@ -7,6 +7,8 @@ import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
 import com.obriro.app.android.api.model.CreateShoutResponse;
 import com.obriro.app.android.api.model.Currency;
+import com.obriro.app.android.api.model.Discover;
+import com.obriro.app.android.api.model.DiscoversResponse;
 import com.obriro.app.android.api.model.EditProfileRequest;
 import com.obriro.app.android.api.model.PageCategory;
 import com.obriro.app.android.api.model.ProfilesListResponse;
@@ -138,4 +140,16 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @GET("shouts")
+    Observable<ShoutsResponse> getShouts(@Query("discover") String discoverId);
+
+    @GET("profiles/{username}/bookmarks")
+    Observable<ShoutsResponse> getBookmarkedShouts(@Path("username") String username);
+
+    @GET("discovers")
+    Observable<DiscoversResponse> getDiscovers();
+
+    @GET("discovers/{id}")
+    Observable<Discover> getDiscover(@Path("id") String discoverId);
 }

@@ -7,6 +7,7 @@ import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.api.model.ShoutsResponse;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -44,6 +45,14 @@ public class ShoutsDao {
 
     public void refreshShout(@Nonnull String shoutId) {
         mRefreshShoutSubject.onNext(shoutId);
+    }
+
+    @Nonnull
+    public Observable<ResponseOrError<List<Shout>>> getHomeShoutsObservable() {
+        return mApiService.getShouts(null)
+                .map(ShoutsResponse::getShouts)
+                .subscribeOn(mNetworkScheduler)
+                .compose(ResponseOrError.<List<Shout>>toResponseOrErrorObservable());
     }
 
     private final Map<String, UserShoutsDao> mUserShoutsDaos = new HashMap<>();

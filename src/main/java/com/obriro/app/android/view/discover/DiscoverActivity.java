@@ -12,7 +12,9 @@ import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
 
-public class DiscoverActivity extends BaseDaggerActivity {
+public class DiscoverActivity extends BaseDaggerActivity implements OnNewDiscoverSelectedListener {
+
+    private static final String KEY_DISCOVER_ID = "discover_id";
 
     @Inject
     UserPreferences mUserPreferences;
@@ -21,10 +23,27 @@ public class DiscoverActivity extends BaseDaggerActivity {
         return new Intent(context, DiscoverActivity.class);
     }
 
+    public static Intent newIntent(@Nonnull Context context, @Nonnull String discoverId) {
+        return newIntent(context).putExtra(KEY_DISCOVER_ID, discoverId);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discover);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.discover_container, DiscoverFragment.newInstance(getIntent().getStringExtra(KEY_DISCOVER_ID)))
+                    .commit();
+        }
+    }
+
+    @Override
+    public void onNewDiscoverSelected(@Nonnull String discoverSlug) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.discover_container, DiscoverFragment.newInstance(discoverSlug))
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.obriro.app.android.dao.DiscoverShoutsDao;
 import com.obriro.app.android.dao.DiscoversDao;
 import com.obriro.app.android.dao.ShoutsGlobalRefreshPresenter;
 
+import javax.annotation.Nullable;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -18,6 +20,12 @@ import rx.Scheduler;
 
 @Module
 public class DiscoverFragmentModule {
+
+    private final String mDiscoverId;
+
+    public DiscoverFragmentModule(@Nullable String discoverId) {
+        mDiscoverId = discoverId;
+    }
 
     @Provides
     DiscoverPresenter provideDiscoverPresenter(UserPreferences userPreferences,
@@ -29,6 +37,6 @@ public class DiscoverFragmentModule {
                                                @ForActivity Context context,
                                                ShoutsGlobalRefreshPresenter shoutsGlobalRefreshPresenter) {
         return new DiscoverPresenter(userPreferences, dao, discoverShoutsDao, uiScheduler, networkScheduler,
-                resources, context, shoutsGlobalRefreshPresenter);
+                resources, context, shoutsGlobalRefreshPresenter, mDiscoverId);
     }
 }

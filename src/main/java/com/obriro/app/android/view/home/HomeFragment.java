@@ -8,13 +8,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.appunite.rx.android.adapter.BaseAdapterItem;
 import com.obriro.app.android.BaseFragment;
 import com.obriro.app.android.R;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dagger.FragmentModule;
+import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.view.discover.DiscoverActivity;
 import com.obriro.app.android.view.main.OnSeeAllDiscoversListener;
+import com.obriro.app.android.view.shout.ShoutActivity;
+
+import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -62,5 +68,22 @@ public class HomeFragment extends BaseFragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        presenter.getItemsObservable()
+                .compose(this.<List<BaseAdapterItem>>bindToLifecycle())
+                .subscribe(adapter);
+        presenter.getErrorObservable()
+                .compose(this.<Throwable>bindToLifecycle())
+                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(getActivity()), R.string.shout_error));
+        presenter.getShoutSelectedObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(shoutId -> startActivity(ShoutActivity.newIntent(context, shoutId)));
+        presenter.getDiscoverSelectedObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(discoverId -> startActivity(DiscoverActivity.newIntent(context, discoverId)));
     }
 }

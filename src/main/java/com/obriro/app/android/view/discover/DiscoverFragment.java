@@ -1,0 +1,86 @@
+package com.obriro.app.android.view.discover;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.appunite.rx.android.adapter.BaseAdapterItem;
+import com.obriro.app.android.BaseFragment;
+import com.obriro.app.android.R;
+import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
+import com.obriro.app.android.dagger.FragmentModule;
+import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.view.shout.ShoutActivity;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * One discover node; its host activity must implement OnNewDiscoverSelectedListener.
+ */
+public class DiscoverFragment extends BaseFragment {
+
+    private static final String KEY_DISCOVER_ID = "discover_id";
+
+    @Inject
+    DiscoverPresenter presenter;
+    @Inject
+    DiscoverAdapter adapter;
+
+    public static DiscoverFragment newInstance(@Nullable String discoverId) {
+        final Bundle arguments = new Bundle();
+        arguments.putString(KEY_DISCOVER_ID, discoverId);
+        final DiscoverFragment fragment = new DiscoverFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    protected void injectComponent(@Nonnull BaseActivityComponent baseActivityComponent,
+                                   @Nonnull FragmentModule fragmentModule,
+                                   @Nullable Bundle savedInstanceState) {
+        DaggerDiscoverFragmentComponent.builder()
+                .baseDaggerActivityComponent((BaseDaggerActivityComponent) baseActivityComponent)
+                .fragmentModule(fragmentModule)
+                .discoverFragmentModule(new DiscoverFragmentModule(getArguments().getString(KEY_DISCOVER_ID)))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_discover, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.discover_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        final TextView title = (TextView) view.findViewById(R.id.discover_title);
+        presenter.getTitleObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(title::setText);
+        presenter.getItemsObservable()
+                .compose(this.<List<BaseAdapterItem>>bindToLifecycle())
+                .subscribe(adapter);
+        presenter.getErrorObservable()
+                .compose(this.<Throwable>bindToLifecycle())
+                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(getActivity()), R.string.shout_error));
+        presenter.getShoutSelectedObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(shoutId -> startActivity(ShoutActivity.newIntent(getActivity(), shoutId)));
+        presenter.getDiscoverSelectedObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(((OnNewDiscoverSelectedListener) getActivity())::onNewDiscoverSelected);
+    }
+}
