@@ -1,6 +1,7 @@
 package com.obriro.app.android.view.bookmarks;
 
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -8,10 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.appunite.rx.android.adapter.BaseAdapterItem;
 import com.obriro.app.android.BaseDaggerFragment;
 import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseDaggerFragmentComponent;
+import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.view.shout.ShoutActivity;
 import com.obriro.app.android.view.shouts_list_common.SimpleShoutsAdapter;
+
+import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
@@ -40,5 +46,21 @@ public class BookmarkedShoutsFragment extends BaseDaggerFragment {
         final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.bookmarked_shouts_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
+        final View progress = view.findViewById(R.id.bookmarked_shouts_progress);
+        presenter.getAdapterItemsObservable()
+                .compose(this.<List<BaseAdapterItem>>bindToLifecycle())
+                .subscribe(adapter);
+        presenter.getProgressObservable()
+                .compose(this.<Boolean>bindToLifecycle())
+                .subscribe(show -> progress.setVisibility(show ? View.VISIBLE : View.GONE));
+        presenter.getErrorObservable()
+                .compose(this.<Throwable>bindToLifecycle())
+                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(getActivity()), R.string.shout_error));
+        presenter.getBookmarkSuccessMessage()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(message -> Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show());
+        presenter.getShoutSelectedObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(shoutId -> startActivity(ShoutActivity.newIntent(getActivity(), shoutId)));
     }
 }

@@ -1,40 +1,177 @@
 package com.obriro.app.android.view.home;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.view.discover.DiscoverActivity;
 import com.obriro.app.android.view.main.MainActivity;
+import com.obriro.app.android.view.shout.ShoutActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    /** Signs in alice (or a guest) and starts the launcher. */
+    public static MainActivity launch(boolean guest) {
+        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
+        preferences.setToken("expired", guest ? "refresh-guest" : "refresh-alice");
+        preferences.setUser(guest ? new User("g1", "user", "guest-1", "Guest") : new User("u1", "user", "alice", "Alice Moreau"), guest);
+        return Robolectric.setupActivity(MainActivity.class);
+    }
+
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The shown view with this text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            final View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row that shows this text. */
+    public static View row(View view, String text) {
+        View row = find(view, text);
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static View screen(MainActivity activity) {
+        return activity.findViewById(R.id.main_container);
+    }
+
     @Test
-    public void launcherHostsTheHomeFeedOnTheActivityGraph() {
+    public void feedShowsTheDiscoversRowAndTheShouts() {
+        final View screen = screen(launch(false));
+        await(() -> find(screen, "Road bike, 56 cm") != null);
+        assertTrue(find(screen, "Sports") != null && find(screen, "Food") != null);
+        assertNull(find(screen, "Cycling"));
+        assertTrue(find(screen, "450.00 EUR") != null);
+    }
+
+    @Test
+    public void shoutsAndDiscoversOpenTheirScreens() {
+        final MainActivity activity = launch(false);
+        final View screen = screen(activity);
+        await(() -> find(screen, "Fresh rye loaves") != null);
+
+        row(screen, "Fresh rye loaves").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShoutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s3", next.getStringExtra("shout_id"));
+
+        ((View) find(screen, "Sports").getParent()).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DiscoverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("d1", next.getStringExtra("discover_id"));
+
+        find(screen, "See all discovers").performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DiscoverActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getStringExtra("discover_id"));
+    }
+
+    @Test
+    public void bookmarkFromAnItemIsStoredAndAGuestHasNoBookmark() {
+        final View screen = screen(launch(false));
+        await(() -> find(screen, "Road bike, 56 cm") != null);
+        final CheckBox bookmark = (CheckBox) row(screen, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark);
+        assertFalse(bookmark.isChecked());
+
+        bookmark.performClick();
+        await(bookmark::isEnabled);
+        assertTrue(bookmark.isChecked());
+        assertTrue(bookmarked("s1"));
+
+        bookmark.performClick();
+        await(bookmark::isEnabled);
+        assertFalse(bookmark.isChecked());
+        assertFalse(bookmarked("s1"));
+
+        final View guestScreen = screen(launch(true));
+        await(() -> find(guestScreen, "Road bike, 56 cm") != null);
+        assertEquals(View.GONE, row(guestScreen, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark).getVisibility());
+    }
+
+    @Test
+    public void aShoutDeletedElsewhereLeavesTheFeedOnGlobalRefresh() {
+        final View screen = screen(launch(false));
+        await(() -> find(screen, "Looking for a sourdough starter") != null);
+        final App app = (App) RuntimeEnvironment.getApplication();
+        App.getAppComponent(app).getApiService().deleteShout("s2").toBlocking().single();
+
+        App.getAppComponent(app).shoutsGlobalRefreshPresenter().refreshShouts();
+        await(() -> find(screen, "Looking for a sourdough starter") == null);
+        assertTrue(find(screen, "Road bike, 56 cm") != null);
+    }
+
+    @Test
+    public void aFailedLoadShowsTheError() {
+        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
+        preferences.setToken("refused", "unknown-refresh-token");
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        final HomeFragment home = (HomeFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
+        await(() -> find(activity.getWindow().getDecorView(), "Something went wrong") != null);
+        assertNull(find(screen(activity), "Road bike, 56 cm"));
+    }
 
-        assertNotNull(home.presenter);
-        assertNotNull(home.adapter);
-        assertSame(activity, home.context);
-        assertSame(activity, home.onSeeAllDiscoversListener);
-        assertSame(App.getAppComponent(activity.getApplication()).userPreferences(), home.mUserPreferences);
-
-        home.getView().findViewById(R.id.home_see_all_discovers).performClick();
-        assertEquals(DiscoverActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    private static boolean bookmarked(String shoutId) {
+        return App.getAppComponent(RuntimeEnvironment.getApplication()).getApiService()
+                .getBookmarkedShouts("alice").toBlocking().single().getShouts().stream()
+                .anyMatch(shout -> shout.getId().equals(shoutId));
     }
 }
