@@ -1,0 +1,71 @@
+package com.obriro.app.android.view.discover;
+
+import android.view.View;
+
+import com.obriro.app.android.R;
+import com.obriro.app.android.view.shout.ShoutActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApiStandIn;
+
+import static com.obriro.app.android.view.home.HomeFragmentTest.await;
+import static com.obriro.app.android.view.home.HomeFragmentTest.find;
+import static com.obriro.app.android.view.home.HomeFragmentTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverActivityTest {
+
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Test
+    public void aNodeShowsItsChildrenAndShoutsAndAChildDrillsInUntilBack() {
+        final DiscoverActivity activity = Robolectric.setupActivity(DiscoverActivity.class);
+        final View screen = activity.findViewById(R.id.discover_container);
+        await(() -> find(screen, "Sports") != null && find(screen, "Food") != null);
+        assertTrue(find(screen, "Discover") != null);
+
+        ((View) find(screen, "Sports").getParent()).performClick();
+        await(() -> find(screen, "Cycling") != null && find(screen, "Bike helmet, size M") != null);
+        assertTrue(find(screen, "Road bike, 56 cm") != null);
+        assertNull(find(screen, "Fresh rye loaves"));
+
+        ((View) find(screen, "Cycling").getParent()).performClick();
+        await(() -> find(screen, "Bike helmet, size M") == null && find(screen, "Road bike, 56 cm") != null);
+        row(screen, "Road bike, 56 cm").performClick();
+        assertEquals(ShoutActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.onBackPressed();
+        await(() -> find(screen, "Bike helmet, size M") != null);
+        activity.onBackPressed();
+        await(() -> find(screen, "Food") != null);
+    }
+
+    @Test
+    public void anUnknownDiscoverShowsTheError() {
+        final DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class,
+                DiscoverActivity.newIntent(RuntimeEnvironment.getApplication(), "unknown")).setup().get();
+        await(() -> find(activity.getWindow().getDecorView(), "Something went wrong") != null);
+    }
+}
