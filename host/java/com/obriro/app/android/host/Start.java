@@ -60,9 +60,14 @@ public class Start {
         @SuppressWarnings("unchecked")
         final Class<? extends Activity> activity =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        final Activity shown = Robolectric.buildActivity(activity, intent).setup().get();
+        Activity shown = Robolectric.buildActivity(activity, intent).setup().get();
+        // An activity that hands on to another and finishes (e.g. to the intro): show that one.
+        for (Intent next; shown.isFinishing() && (next = shadowOf(shown).getNextStartedActivity()) != null; ) {
+            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("screen: " + activity.getName());
+        System.out.println("screen: " + shown.getClass().getName());
         print(shown.getWindow().getDecorView(), shown.getResources(), "  ");
     }
 
