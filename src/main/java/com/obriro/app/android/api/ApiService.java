@@ -2,6 +2,7 @@ package com.obriro.app.android.api;
 
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.api.model.ChangeEmailRequest;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
@@ -10,6 +11,7 @@ import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.api.model.Discover;
 import com.obriro.app.android.api.model.DiscoversResponse;
 import com.obriro.app.android.api.model.EditProfileRequest;
+import com.obriro.app.android.api.model.NotificationsResponse;
 import com.obriro.app.android.api.model.PageCategory;
 import com.obriro.app.android.api.model.ProfilesListResponse;
 import com.obriro.app.android.api.model.ReportBody;
@@ -20,6 +22,7 @@ import com.obriro.app.android.api.model.TagDetail;
 import com.obriro.app.android.api.model.TagsListResponse;
 import com.obriro.app.android.api.model.TransactionsResponse;
 import com.obriro.app.android.api.model.User;
+import com.obriro.app.android.api.model.VideoIdentity;
 import com.obriro.app.android.model.MobilePhoneResponse;
 
 import java.util.List;
@@ -140,6 +143,21 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @GET("notifications")
+    Observable<NotificationsResponse> getNotifications();
+
+    @POST("notifications/reset")
+    Observable<ApiMessageResponse> resetNotifications();
+
+    @POST("twilio/video_auth")
+    Observable<VideoIdentity> videoAuth();
+
+    @GET("twilio/profile")
+    Observable<VideoIdentity> getVideoIdentity(@Query("username") String username);
+
+    @PATCH("profiles/{username}")
+    Observable<User> changeEmail(@Path("username") String username, @Body ChangeEmailRequest request);
 
     @GET("shouts")
     Observable<ShoutsResponse> getShouts(@Query("discover") String discoverId);

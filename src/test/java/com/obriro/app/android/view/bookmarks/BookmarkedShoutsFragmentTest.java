@@ -40,11 +40,11 @@ public class BookmarkedShoutsFragmentTest {
         final MainActivity activity = launch(false);
         shadowOf(activity).clickMenuItem(R.id.main_menu_bookmarks);
         final View screen = activity.findViewById(R.id.main_container);
-        await(() -> find(screen, "Fresh rye loaves") != null && find(screen, "Bike helmet, size M") != null);
+        await(() -> find(screen, "Fresh rye loaves") != null && find(screen, "Child seat") != null);
         assertNull(find(screen, "Road bike, 56 cm"));
 
-        row(screen, "Bike helmet, size M").findViewById(R.id.shout_list_item_bookmark).performClick();
-        await(() -> find(screen, "Bike helmet, size M") == null
+        row(screen, "Child seat").findViewById(R.id.shout_list_item_bookmark).performClick();
+        await(() -> find(screen, "Child seat") == null
                 && find(activity.getWindow().getDecorView(), "Removed from bookmarks") != null);
         await(() -> find(screen, "Fresh rye loaves") != null);
     }

@@ -46,18 +46,18 @@ public class DiscoverActivityTest {
         assertTrue(find(screen, "Discover") != null);
 
         ((View) find(screen, "Sports").getParent()).performClick();
-        await(() -> find(screen, "Cycling") != null && find(screen, "Bike helmet, size M") != null);
+        await(() -> find(screen, "Cycling") != null && find(screen, "Child seat") != null);
         assertTrue(find(screen, "Road bike, 56 cm") != null);
         assertNull(find(screen, "Fresh rye loaves"));
 
         ((View) find(screen, "Cycling").getParent()).performClick();
-        await(() -> find(screen, "Bike helmet, size M") == null && find(screen, "Road bike, 56 cm") != null);
+        await(() -> find(screen, "Child seat") == null && find(screen, "Road bike, 56 cm") != null);
         row(screen, "Road bike, 56 cm").performClick();
         assertEquals(ShoutActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.onBackPressed();
-        await(() -> find(screen, "Bike helmet, size M") != null);
+        await(() -> find(screen, "Child seat") != null);
         activity.onBackPressed();
         await(() -> find(screen, "Food") != null);
     }

@@ -149,6 +149,18 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aRefusedBookmarkTurnsBack() {
+        final View screen = screen(launch(false));
+        await(() -> find(screen, "Road bike, 56 cm") != null);
+        App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken("refused", "unknown-refresh-token");
+        final CheckBox bookmark = (CheckBox) row(screen, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark);
+
+        bookmark.performClick();
+        assertTrue(bookmark.isChecked());
+        await(() -> bookmark.isEnabled() && !bookmark.isChecked());
+    }
+
+    @Test
     public void aShoutDeletedElsewhereLeavesTheFeedOnGlobalRefresh() {
         final View screen = screen(launch(false));
         await(() -> find(screen, "Looking for a sourdough starter") != null);
