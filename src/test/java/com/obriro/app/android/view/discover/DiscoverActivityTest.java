@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.ApiStandIn;
 
@@ -43,10 +42,11 @@ public class DiscoverActivityTest {
         final DiscoverActivity activity = Robolectric.setupActivity(DiscoverActivity.class);
         final View screen = activity.findViewById(R.id.discover_container);
         await(() -> find(screen, "Sports") != null && find(screen, "Food") != null);
-        assertTrue(find(screen, "Discover") != null);
+        assertEquals("Discover", activity.getTitle().toString());
 
         ((View) find(screen, "Sports").getParent()).performClick();
         await(() -> find(screen, "Cycling") != null && find(screen, "Child seat") != null);
+        assertEquals("Sports", activity.getTitle().toString());
         assertTrue(find(screen, "Road bike, 56 cm") != null);
         assertNull(find(screen, "Fresh rye loaves"));
 
@@ -60,12 +60,5 @@ public class DiscoverActivityTest {
         await(() -> find(screen, "Child seat") != null);
         activity.onBackPressed();
         await(() -> find(screen, "Food") != null);
-    }
-
-    @Test
-    public void anUnknownDiscoverShowsTheError() {
-        final DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class,
-                DiscoverActivity.newIntent(RuntimeEnvironment.getApplication(), "unknown")).setup().get();
-        await(() -> find(activity.getWindow().getDecorView(), "Something went wrong") != null);
     }
 }

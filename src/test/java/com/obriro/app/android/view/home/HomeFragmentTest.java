@@ -48,7 +48,6 @@ public class HomeFragmentTest {
         api.stop();
     }
 
-    /** Signs in alice (or a guest) and starts the launcher. */
     public static MainActivity launch(boolean guest) {
         final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
         preferences.setToken("expired", guest ? "refresh-guest" : "refresh-alice");
@@ -68,7 +67,6 @@ public class HomeFragmentTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The shown view with this text, or null. */
     public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return view;
@@ -82,7 +80,6 @@ public class HomeFragmentTest {
         return null;
     }
 
-    /** The list row that shows this text. */
     public static View row(View view, String text) {
         View row = find(view, text);
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {

@@ -2,6 +2,7 @@ package com.obriro.app.android.view.main;
 
 import android.support.v4.app.Fragment;
 import android.view.Menu;
+import android.view.View;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
@@ -24,15 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowActivity;
 
 import standin.ApiStandIn;
 
+import static com.obriro.app.android.view.home.HomeFragmentTest.await;
+import static com.obriro.app.android.view.home.HomeFragmentTest.find;
 import static com.obriro.app.android.view.home.HomeFragmentTest.launch;
+import static com.obriro.app.android.view.home.HomeFragmentTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,48 +53,51 @@ public class MainActivityTest {
         api.stop();
     }
 
-    @Test
-    public void theMenuOpensEachTopLevelScreen() {
-        final MainActivity activity = launch(false);
-        final ShadowActivity shadow = shadowOf(activity);
-        final int[] fragmentItems = {R.id.main_menu_bookmarks, R.id.main_menu_pages, R.id.main_menu_credits,
-                R.id.main_menu_invite_friends};
-        final Class<?>[] fragments = {BookmarkedShoutsFragment.class, PagesPagerFragment.class, CreditsFragment.class,
-                InviteFacebookFriendsFragment.class};
-        for (int i = 0; i < fragmentItems.length; i++) {
-            shadow.clickMenuItem(fragmentItems[i]);
-            activity.getSupportFragmentManager().executePendingTransactions();
-            final Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-            assertEquals(fragments[i], shown.getClass());
-        }
-        final int[] activityItems = {R.id.main_menu_conversations, R.id.main_menu_search, R.id.main_menu_notifications,
-                R.id.main_menu_settings, R.id.main_menu_profile, R.id.main_menu_create_shout};
-        final Class<?>[] activities = {ConversationsActivity.class, MainSearchActivity.class, NotificationsActivity.class,
-                SettingsActivity.class, UserProfileActivity.class, CreateShoutDialogActivity.class};
-        for (int i = 0; i < activityItems.length; i++) {
-            shadow.clickMenuItem(activityItems[i]);
-            assertEquals(activities[i].getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        }
-    }
+    private static final Object[][] SCREENS = {
+            {R.id.main_menu_bookmarks, BookmarkedShoutsFragment.class}, {R.id.main_menu_pages, PagesPagerFragment.class},
+            {R.id.main_menu_credits, CreditsFragment.class}, {R.id.main_menu_invite_friends, InviteFacebookFriendsFragment.class},
+            {R.id.main_menu_conversations, ConversationsActivity.class}, {R.id.main_menu_search, MainSearchActivity.class},
+            {R.id.main_menu_notifications, NotificationsActivity.class}, {R.id.main_menu_settings, SettingsActivity.class},
+            {R.id.main_menu_profile, UserProfileActivity.class}, {R.id.main_menu_create_shout, CreateShoutDialogActivity.class}};
 
     @Test
-    public void aGuestSeesOnlyWhatAGuestMayOpenAndNoSessionGoesToTheIntro() {
+    public void theMenuOpensEachTopLevelScreenAndAGuestSeesOnlyTheOpenOnes() {
+        final MainActivity activity = launch(false);
+        for (Object[] screen : SCREENS) {
+            shadowOf(activity).clickMenuItem((Integer) screen[0]);
+            activity.getSupportFragmentManager().executePendingTransactions();
+            final Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            final Class<?> expected = (Class<?>) screen[1];
+            assertEquals(expected.getName(), Fragment.class.isAssignableFrom(expected)
+                    ? shown.getClass().getName() : shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+
         final MainActivity guest = launch(true);
         final Menu menu = new RoboMenu(guest);
         guest.onCreateOptionsMenu(menu);
-        for (int id : new int[]{R.id.main_menu_bookmarks, R.id.main_menu_credits, R.id.main_menu_conversations,
-                R.id.main_menu_notifications, R.id.main_menu_profile, R.id.main_menu_create_shout}) {
-            assertFalse(menu.findItem(id).isVisible());
-        }
-        for (int id : new int[]{R.id.main_menu_search, R.id.main_menu_pages, R.id.main_menu_invite_friends,
-                R.id.main_menu_settings}) {
-            assertTrue(menu.findItem(id).isVisible());
+        for (Object[] screen : SCREENS) {
+            final int id = (Integer) screen[0];
+            assertEquals(id == R.id.main_menu_pages || id == R.id.main_menu_invite_friends || id == R.id.main_menu_search
+                    || id == R.id.main_menu_settings, menu.findItem(id).isVisible());
         }
 
         App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken(null, null);
-        final ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(first.get().isFinishing());
-        assertEquals(IntroActivity.class.getName(),
-                shadowOf(first.get()).getNextStartedActivity().getComponent().getClassName());
+        final MainActivity first = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(first.isFinishing());
+        assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bookmarksListTheUsersBookmarksAndUnbookmarkingRemovesOne() {
+        final MainActivity activity = launch(false);
+        shadowOf(activity).clickMenuItem(R.id.main_menu_bookmarks);
+        final View screen = activity.findViewById(R.id.main_container);
+        await(() -> find(screen, "Fresh rye loaves") != null && find(screen, "Child seat") != null);
+        assertNull(find(screen, "Road bike, 56 cm"));
+
+        row(screen, "Child seat").findViewById(R.id.shout_list_item_bookmark).performClick();
+        await(() -> find(screen, "Child seat") == null
+                && find(activity.getWindow().getDecorView(), "Removed from bookmarks") != null);
+        await(() -> find(screen, "Fresh rye loaves") != null);
     }
 }
