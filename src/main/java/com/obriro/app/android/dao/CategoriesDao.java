@@ -1,7 +1,14 @@
 package com.obriro.app.android.dao;
 
+import com.appunite.rx.ResponseOrError;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.Category;
 
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import rx.Observable;
 import rx.Scheduler;
 
 public class CategoriesDao {
@@ -12,5 +19,12 @@ public class CategoriesDao {
     public CategoriesDao(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
+    }
+
+    @Nonnull
+    public Observable<ResponseOrError<List<Category>>> getCategoriesObservable() {
+        return mApiService.getCategories()
+                .subscribeOn(mNetworkScheduler)
+                .compose(ResponseOrError.<List<Category>>toResponseOrErrorObservable());
     }
 }

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.main;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.Menu;
 import android.view.View;
@@ -82,7 +83,7 @@ public class MainActivityTest {
         }
 
         App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken(null, null);
-        final MainActivity first = Robolectric.setupActivity(MainActivity.class);
+        final MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(first.isFinishing());
         assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
