@@ -9,9 +9,6 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-/**
- * A discover's children row, then its shouts, as the home feed shows them.
- */
 public class DiscoverAdapter extends HomeAdapter {
 
     @Inject

@@ -9,9 +9,6 @@ import javax.annotation.Nonnull;
 
 import rx.Observer;
 
-/**
- * A row of discovers; picking one emits its id.
- */
 public class DiscoversAdapterItem implements BaseAdapterItem {
 
     private final List<Discover> discovers;

@@ -20,9 +20,6 @@ import javax.inject.Inject;
 import rx.Scheduler;
 import rx.functions.Action1;
 
-/**
- * The discovers row, then shouts as SimpleShoutsAdapter shows them.
- */
 public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements Action1<List<BaseAdapterItem>> {
 

@@ -17,9 +17,6 @@ import java.util.List;
 import rx.Observer;
 import rx.functions.Func1;
 
-/**
- * Shouts of a list to their items, built as ShoutItemsMapper builds the related shouts.
- */
 public class ShoutAdapterItemsFunc implements Func1<List<Shout>, List<BaseAdapterItem>> {
 
     private final UserPreferences userPreferences;

@@ -4,17 +4,11 @@ import android.view.View;
 
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.shout.ShoutActivity;
+import com.obriro.app.android.view.signin.SignInScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.home.HomeFragmentTest.await;
 import static com.obriro.app.android.view.home.HomeFragmentTest.find;
 import static com.obriro.app.android.view.home.HomeFragmentTest.row;
 import static org.junit.Assert.assertEquals;
@@ -22,23 +16,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class DiscoverActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class DiscoverActivityTest extends SignInScreens {
 
     @Test
-    public void aNodeShowsItsChildrenAndShoutsAndAChildDrillsInUntilBack() {
+    public void aNodeShowsItsChildrenAndShoutsAndAChildDrillsInUntilBack() throws Exception {
         final DiscoverActivity activity = Robolectric.setupActivity(DiscoverActivity.class);
         final View screen = activity.findViewById(R.id.discover_container);
         await(() -> find(screen, "Sports") != null && find(screen, "Food") != null);

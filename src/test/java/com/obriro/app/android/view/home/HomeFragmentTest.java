@@ -1,7 +1,6 @@
 package com.obriro.app.android.view.home;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -9,23 +8,15 @@ import android.widget.TextView;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.view.discover.DiscoverActivity;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.shout.ShoutActivity;
+import com.obriro.app.android.view.signin.SignInScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
-
-import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,38 +24,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class HomeFragmentTest extends SignInScreens {
 
     public static MainActivity launch(boolean guest) {
-        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
-        preferences.setToken("expired", guest ? "refresh-guest" : "refresh-alice");
-        preferences.setUser(guest ? new User("g1", "user", "guest-1", "Guest") : new User("u1", "user", "alice", "Alice Moreau"), guest);
-        return Robolectric.setupActivity(MainActivity.class);
-    }
-
-    public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+        signInAlice();
+        if (guest) {
+            preferences().setToken("stale", "refresh-guest");
+            preferences().setUser(new User("g1", "user", "guest-1", "Guest"), true);
         }
-        assertTrue(condition.getAsBoolean());
+        return Robolectric.setupActivity(MainActivity.class);
     }
 
     public static View find(View view, String text) {
@@ -93,7 +61,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void feedShowsTheDiscoversRowAndTheShouts() {
+    public void feedShowsTheDiscoversRowAndTheShouts() throws Exception {
         final View screen = screen(launch(false));
         await(() -> find(screen, "Road bike, 56 cm") != null);
         assertTrue(find(screen, "Sports") != null && find(screen, "Food") != null);
@@ -102,7 +70,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void shoutsAndDiscoversOpenTheirScreens() {
+    public void shoutsAndDiscoversOpenTheirScreens() throws Exception {
         final MainActivity activity = launch(false);
         final View screen = screen(activity);
         await(() -> find(screen, "Fresh rye loaves") != null);
@@ -124,7 +92,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void bookmarkFromAnItemIsStoredAndAGuestHasNoBookmark() {
+    public void bookmarkFromAnItemIsStoredAndAGuestHasNoBookmark() throws Exception {
         final View screen = screen(launch(false));
         await(() -> find(screen, "Road bike, 56 cm") != null);
         final CheckBox bookmark = (CheckBox) row(screen, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark);
@@ -146,10 +114,10 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aRefusedBookmarkTurnsBack() {
+    public void aRefusedBookmarkTurnsBack() throws Exception {
         final View screen = screen(launch(false));
         await(() -> find(screen, "Road bike, 56 cm") != null);
-        App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken("refused", "unknown-refresh-token");
+        preferences().setToken("refused", "unknown-refresh-token");
         final CheckBox bookmark = (CheckBox) row(screen, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark);
 
         bookmark.performClick();
@@ -158,7 +126,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aShoutDeletedElsewhereLeavesTheFeedOnGlobalRefresh() {
+    public void aShoutDeletedElsewhereLeavesTheFeedOnGlobalRefresh() throws Exception {
         final View screen = screen(launch(false));
         await(() -> find(screen, "Looking for a sourdough starter") != null);
         final App app = (App) RuntimeEnvironment.getApplication();
@@ -170,11 +138,10 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aFailedLoadShowsTheError() {
-        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
-        preferences.setToken("refused", "unknown-refresh-token");
+    public void aFailedLoadShowsTheError() throws Exception {
+        preferences().setToken("refused", "unknown-refresh-token");
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        await(() -> find(activity.getWindow().getDecorView(), "Something went wrong") != null);
+        awaitSnackbar(activity, R.string.shout_error);
         assertNull(find(screen(activity), "Road bike, 56 cm"));
     }
 

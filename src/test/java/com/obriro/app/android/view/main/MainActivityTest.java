@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.Menu;
 import android.view.View;
 
-import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.bookmarks.BookmarkedShoutsFragment;
 import com.obriro.app.android.view.conversations.ConversationsActivity;
@@ -18,19 +17,12 @@ import com.obriro.app.android.view.pages.PagesPagerFragment;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.search.main.MainSearchActivity;
 import com.obriro.app.android.view.settings.SettingsActivity;
+import com.obriro.app.android.view.signin.SignInScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.home.HomeFragmentTest.await;
 import static com.obriro.app.android.view.home.HomeFragmentTest.find;
 import static com.obriro.app.android.view.home.HomeFragmentTest.launch;
 import static com.obriro.app.android.view.home.HomeFragmentTest.row;
@@ -39,20 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class MainActivityTest extends SignInScreens {
 
     private static final Object[][] SCREENS = {
             {R.id.main_menu_bookmarks, BookmarkedShoutsFragment.class}, {R.id.main_menu_pages, PagesPagerFragment.class},
@@ -62,7 +41,7 @@ public class MainActivityTest {
             {R.id.main_menu_profile, UserProfileActivity.class}, {R.id.main_menu_create_shout, CreateShoutDialogActivity.class}};
 
     @Test
-    public void theMenuOpensEachTopLevelScreenAndAGuestSeesOnlyTheOpenOnes() {
+    public void theMenuOpensEachTopLevelScreenAndAGuestSeesOnlyTheOpenOnes() throws Exception {
         final MainActivity activity = launch(false);
         for (Object[] screen : SCREENS) {
             shadowOf(activity).clickMenuItem((Integer) screen[0]);
@@ -82,14 +61,14 @@ public class MainActivityTest {
                     || id == R.id.main_menu_settings, menu.findItem(id).isVisible());
         }
 
-        App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken(null, null);
+        preferences().setToken(null, null);
         final MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(first.isFinishing());
         assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void bookmarksListTheUsersBookmarksAndUnbookmarkingRemovesOne() {
+    public void bookmarksListTheUsersBookmarksAndUnbookmarkingRemovesOne() throws Exception {
         final MainActivity activity = launch(false);
         shadowOf(activity).clickMenuItem(R.id.main_menu_bookmarks);
         final View screen = activity.findViewById(R.id.main_container);
