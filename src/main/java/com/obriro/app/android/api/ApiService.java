@@ -4,6 +4,7 @@ import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.api.model.ChangeEmailRequest;
 import com.obriro.app.android.api.model.Category;
+import com.obriro.app.android.api.model.BusinessVerification;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
@@ -160,6 +161,7 @@ public interface ApiService {
 
     @PATCH("profiles/{username}")
     Observable<User> changeEmail(@Path("username") String username, @Body ChangeEmailRequest request);
+
     @POST("auth/access_token")
     Observable<SignResponse> signIn(@Body SignRequest request);
 
@@ -177,6 +179,12 @@ public interface ApiService {
 
     @GET("misc/suggestions/pages")
     Observable<ProfilesListResponse> getSuggestedPages();
+
+    @GET("profiles/{username}/business_verification")
+    Observable<BusinessVerification> businessVerification(@Path("username") String username);
+
+    @POST("profiles/{username}/business_verification")
+    Observable<BusinessVerification> verifyBusiness(@Path("username") String username, @Body BusinessVerification request);
 
     @GET("shouts")
     Observable<ShoutsResponse> getShouts(@Query("discover") String discoverId);

@@ -1,0 +1,66 @@
+package com.obriro.app.android.view.listenings;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
+import com.obriro.app.android.view.invitefriends.suggestionsusers.UserSuggestionActivity;
+import com.obriro.app.android.view.listeners.ListenersActivity;
+import com.obriro.app.android.view.profile.user.UserProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileListsTest extends StandInScreens {
+
+    private static RecyclerView list(Activity activity, int count) {
+        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.profiles_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        return list;
+    }
+
+    private static List<String> names(Activity activity, int count) {
+        final RecyclerView list = list(activity, count);
+        final List<String> names = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            names.add(text(list.getChildAt(i), R.id.profiles_list_item_name));
+        }
+        return names;
+    }
+
+    @Test
+    public void listeningsToggleListeningAndOpenTheProfile() {
+        signInAsAlice();
+        final ListeningsActivity activity = Robolectric.setupActivity(ListeningsActivity.class);
+        assertEquals("[Bob Okafor, Corner Bike Shop]", names(activity, 2).toString());
+
+        list(activity, 2).getChildAt(0).findViewById(R.id.profiles_list_item_listen).performClick();
+        list(activity, 1).getChildAt(0).performClick();
+        assertEquals(1, api().profileListenings("alice").toBlocking().single().getResults().size());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(UserProfileActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void listenersOfMeAndSuggestionsShowTheirProfiles() {
+        signInAsAlice();
+        assertEquals("[Bob Okafor, Carla Nunes]", names(Robolectric.buildActivity(ListenersActivity.class,
+                ListenersActivity.newIntent(RuntimeEnvironment.getApplication(), "me")).setup().get(), 2).toString());
+
+        final UserSuggestionActivity suggestions = Robolectric.setupActivity(UserSuggestionActivity.class);
+        assertEquals("[Bob Okafor, Carla Nunes]", names(suggestions, 2).toString());
+        list(suggestions, 2).getChildAt(1).findViewById(R.id.profiles_list_item_listen).performClick();
+        waitFor(() -> api().profileListeners("carla").toBlocking().single().getResults().size() == 1);
+    }
+}
