@@ -9,7 +9,7 @@ import com.obriro.app.android.view.signin.SignInScreens;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.obriro.app.android.view.home.HomeFragmentTest.find;
+import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
 import static com.obriro.app.android.view.home.HomeFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -2,9 +2,7 @@ package com.obriro.app.android.view.home;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
@@ -18,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,19 +32,6 @@ public class HomeFragmentTest extends SignInScreens {
             preferences().setUser(new User("g1", "user", "guest-1", "Guest"), true);
         }
         return Robolectric.setupActivity(MainActivity.class);
-    }
-
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            final View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     public static View row(View view, String text) {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 
-import static com.obriro.app.android.view.home.HomeFragmentTest.find;
+import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
 import static com.obriro.app.android.view.home.HomeFragmentTest.launch;
 import static com.obriro.app.android.view.home.HomeFragmentTest.row;
 import static org.junit.Assert.assertEquals;

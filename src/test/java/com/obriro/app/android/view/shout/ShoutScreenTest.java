@@ -96,7 +96,7 @@ public class ShoutScreenTest {
     }
 
     /** The shown view with this text, or null. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
