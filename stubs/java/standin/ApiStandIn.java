@@ -125,15 +125,8 @@ public final class ApiStandIn {
             }
             sendShouts(exchange, related);
         });
-        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> {
-            final JsonArray shouts = new JsonArray();
-            for (JsonElement shout : store.getAsJsonArray("shouts")) {
-                if (path.group(1).equals(string(shout.getAsJsonObject().getAsJsonObject("profile"), "username"))) {
-                    shouts.add(shoutFor(shout.getAsJsonObject(), user));
-                }
-            }
-            sendShouts(exchange, shouts);
-        });
+        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> sendShouts(exchange, shouts(user,
+                shout -> path.group(1).equals(string(shout.getAsJsonObject("profile"), "username")))));
         route("POST", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", "Liked"));
         route("DELETE", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", null));
         route("POST", "shouts/([^/]+)/bookmark",
@@ -276,19 +269,50 @@ public final class ApiStandIn {
             exchange.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
             exchange.sendResponseHeaders(200, -1);
         });
-        route("GET", "tags/([^/]+)/shouts", (exchange, path, user) -> {
-            final JsonArray shouts = new JsonArray();
-            for (JsonElement shout : store.getAsJsonArray("shouts")) {
-                if (names(shout.getAsJsonObject(), "tags").contains(path.group(1))) {
-                    shouts.add(shoutFor(shout.getAsJsonObject(), user));
-                }
-            }
-            sendShouts(exchange, shouts);
-        });
+        route("GET", "tags/([^/]+)/shouts", (exchange, path, user) ->
+                sendShouts(exchange, shouts(user, shout -> names(shout, "tags").contains(path.group(1)))));
         route("POST", "tags/([^/]+)/listen", (exchange, path, user) ->
                 toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, true));
         route("DELETE", "tags/([^/]+)/listen", (exchange, path, user) ->
                 toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, false));
+        route("GET", "shouts", (exchange, path, user) -> {
+            final String discover = query(exchange, "discover");
+            sendShouts(exchange, shouts(user, shout -> discover == null || has(shout.getAsJsonArray("discovers"), discover)));
+        });
+        route("GET", "profiles/([^/]+)/bookmarks", (exchange, path, user) -> {
+            if (!path.group(1).equals(user)) {
+                send(exchange, 403, error("forbidden"));
+                return;
+            }
+            sendShouts(exchange, shouts(user, shout -> has(shout.getAsJsonArray("bookmarked_by"), user)));
+        });
+        route("GET", "discovers", (exchange, path, user) -> {
+            final JsonArray top = new JsonArray();
+            for (JsonElement discover : store.getAsJsonArray("discovers")) {
+                boolean child = false;
+                for (JsonElement other : store.getAsJsonArray("discovers")) {
+                    child |= other.getAsJsonObject().getAsJsonArray("children").contains(discover.getAsJsonObject().get("id"));
+                }
+                if (!child) {
+                    top.add(discover(discover.getAsJsonObject()));
+                }
+            }
+            send(exchange, 200, results(top));
+        });
+        route("GET", "discovers/([^/]+)", (exchange, path, user) -> {
+            final JsonObject stored = find("discovers", "id", path.group(1));
+            if (stored == null) {
+                send(exchange, 404, error("not_found"));
+                return;
+            }
+            final JsonObject discover = discover(stored);
+            final JsonArray children = new JsonArray();
+            for (JsonElement id : stored.getAsJsonArray("children")) {
+                children.add(discover(find("discovers", "id", id.getAsString())));
+            }
+            discover.add("children", children);
+            send(exchange, 200, discover);
+        });
     }
 
     private static String me(Matcher path, String user) {
@@ -471,6 +495,25 @@ public final class ApiStandIn {
         final JsonObject response = new JsonObject();
         response.add("results", shouts);
         send(exchange, 200, response);
+    }
+
+    private JsonArray shouts(String user, java.util.function.Predicate<JsonObject> filter) {
+        final JsonArray shouts = new JsonArray();
+        synchronized (store) {
+            for (JsonElement shout : store.getAsJsonArray("shouts")) {
+                if (filter.test(shout.getAsJsonObject())) {
+                    shouts.add(shoutFor(shout.getAsJsonObject(), user));
+                }
+            }
+        }
+        return shouts;
+    }
+
+    /** A discover as the app reads it: its children's ids left out. */
+    private static JsonObject discover(JsonObject stored) {
+        final JsonObject discover = stored.deepCopy();
+        discover.remove("children");
+        return discover;
     }
 
     private static String query(HttpExchange exchange, String name) {

@@ -68,7 +68,7 @@ public class UserProfileActivityTest extends ProfileScreens {
         assertEquals("FR", text(activity, R.id.profile_country_tv));
         await(() -> text(activity, R.id.profile_shout_title_tv) != null);
         assertEquals("Looking for a sourdough starter", text(activity, R.id.profile_shout_title_tv));
-        assertTrue(shows(activity.findViewById(R.id.profile_recycler_view), "Corner Bike Shop"));
+        await(() -> shows(activity.findViewById(R.id.profile_recycler_view), "Corner Bike Shop"));
 
         activity.findViewById(R.id.button_gray_btn).performClick();
         final Intent seeAll = shadowOf(activity).getNextStartedActivity();

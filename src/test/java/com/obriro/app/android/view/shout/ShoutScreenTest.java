@@ -96,7 +96,7 @@ public class ShoutScreenTest {
     }
 
     /** The shown view with this text, or null. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -204,6 +204,7 @@ public class ShoutScreenTest {
         signIn();
         final ShoutActivity activity = open("s1");
         await(activity, "Panniers");
+        await(() -> related(activity) != null && related(activity).getChildCount() > 0);
         related(activity).getChildAt(0).performClick();
         assertStarted(ShoutActivity.newIntent(activity, "s4"), activity);
         ((View) await(activity, "Bike lights").getParent().getParent()).performClick();

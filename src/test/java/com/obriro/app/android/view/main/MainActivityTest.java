@@ -1,0 +1,83 @@
+package com.obriro.app.android.view.main;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.Menu;
+import android.view.View;
+
+import com.obriro.app.android.R;
+import com.obriro.app.android.view.bookmarks.BookmarkedShoutsFragment;
+import com.obriro.app.android.view.conversations.ConversationsActivity;
+import com.obriro.app.android.view.createshout.CreateShoutDialogActivity;
+import com.obriro.app.android.view.credits.CreditsFragment;
+import com.obriro.app.android.view.intro.IntroActivity;
+import com.obriro.app.android.view.invitefriends.InviteFacebookFriendsFragment;
+import com.obriro.app.android.view.notifications.NotificationsActivity;
+import com.obriro.app.android.view.pages.PagesPagerFragment;
+import com.obriro.app.android.view.profile.user.UserProfileActivity;
+import com.obriro.app.android.view.search.main.MainSearchActivity;
+import com.obriro.app.android.view.settings.SettingsActivity;
+import com.obriro.app.android.view.signin.SignInScreens;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenu;
+
+import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
+import static com.obriro.app.android.view.home.HomeFragmentTest.launch;
+import static com.obriro.app.android.view.home.HomeFragmentTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MainActivityTest extends SignInScreens {
+
+    private static final Object[][] SCREENS = {
+            {R.id.main_menu_bookmarks, BookmarkedShoutsFragment.class}, {R.id.main_menu_pages, PagesPagerFragment.class},
+            {R.id.main_menu_credits, CreditsFragment.class}, {R.id.main_menu_invite_friends, InviteFacebookFriendsFragment.class},
+            {R.id.main_menu_conversations, ConversationsActivity.class}, {R.id.main_menu_search, MainSearchActivity.class},
+            {R.id.main_menu_notifications, NotificationsActivity.class}, {R.id.main_menu_settings, SettingsActivity.class},
+            {R.id.main_menu_profile, UserProfileActivity.class}, {R.id.main_menu_create_shout, CreateShoutDialogActivity.class}};
+
+    @Test
+    public void theMenuOpensEachTopLevelScreenAndAGuestSeesOnlyTheOpenOnes() throws Exception {
+        final MainActivity activity = launch(false);
+        for (Object[] screen : SCREENS) {
+            shadowOf(activity).clickMenuItem((Integer) screen[0]);
+            activity.getSupportFragmentManager().executePendingTransactions();
+            final Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            final Class<?> expected = (Class<?>) screen[1];
+            assertEquals(expected.getName(), Fragment.class.isAssignableFrom(expected)
+                    ? shown.getClass().getName() : shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        final MainActivity guest = launch(true);
+        final Menu menu = new RoboMenu(guest);
+        guest.onCreateOptionsMenu(menu);
+        for (Object[] screen : SCREENS) {
+            final int id = (Integer) screen[0];
+            assertEquals(id == R.id.main_menu_pages || id == R.id.main_menu_invite_friends || id == R.id.main_menu_search
+                    || id == R.id.main_menu_settings, menu.findItem(id).isVisible());
+        }
+
+        preferences().setToken(null, null);
+        final MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        assertTrue(first.isFinishing());
+        assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bookmarksListTheUsersBookmarksAndUnbookmarkingRemovesOne() throws Exception {
+        final MainActivity activity = launch(false);
+        shadowOf(activity).clickMenuItem(R.id.main_menu_bookmarks);
+        final View screen = activity.findViewById(R.id.main_container);
+        await(() -> find(screen, "Fresh rye loaves") != null && find(screen, "Child seat") != null);
+        assertNull(find(screen, "Road bike, 56 cm"));
+
+        row(screen, "Child seat").findViewById(R.id.shout_list_item_bookmark).performClick();
+        await(() -> find(screen, "Child seat") == null
+                && find(activity.getWindow().getDecorView(), "Removed from bookmarks") != null);
+        await(() -> find(screen, "Fresh rye loaves") != null);
+    }
+}
