@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +22,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +40,7 @@ public final class ApiStandIn {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    private RealtimeStandIn realtime;
 
     /** Answers one request; {@code user} is the signed-in username, or null for a guest. */
     private interface Handler {
@@ -71,6 +74,28 @@ public final class ApiStandIn {
             final JsonObject profile = find("profiles", "username", path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
+        route("POST", "pusher/auth", (exchange, path, user) -> pusherAuth(exchange, user));
+        route("GET", "conversations", (exchange, path, user) -> list(exchange, "conversations", "profiles", user, null));
+        route("GET", "public_chats", (exchange, path, user) -> list(exchange, "conversations", "profiles", null, "public_chat"));
+        route("POST", "public_chats", (exchange, path, user) -> {
+            final JsonObject body = readBody(exchange);
+            final JsonObject chat = conversation("public_chat", user);
+            chat.add("subject", body.get("subject"));
+            chat.add("icon", body.get("icon"));
+            send(exchange, 201, conversationJson(chat));
+        });
+        route("GET", "conversations/([^/]+)", (exchange, path, user) ->
+                send(exchange, 200, conversationJson(find("conversations", "id", path.group(1)))));
+        route("GET", "conversations/([^/]+)/messages", (exchange, path, user) ->
+                list(exchange, "messages", "conversation_id", path.group(1), null));
+        route("POST", "conversations/([^/]+)/reply", (exchange, path, user) ->
+                reply(exchange, find("conversations", "id", path.group(1)), user, readBody(exchange)));
+        route("POST", "profiles/([^/]+)/chat", (exchange, path, user) ->
+                reply(exchange, chat(user, path.group(1)), user, readBody(exchange)));
+        route("POST", "shouts/([^/]+)/reply", (exchange, path, user) ->
+                reply(exchange, chat(user, string(find("shouts", "id", path.group(1)), "profile")), user, readBody(exchange)));
+        route("POST", "conversations/([^/]+)/(admins|blocked)/([^/]+)", this::member);
+        route("DELETE", "conversations/([^/]+)/(profiles|blocked)/([^/]+)", this::member);
     }
 
     private void route(String method, String path, Handler handler) {
@@ -86,6 +111,7 @@ public final class ApiStandIn {
     /** Starts on a free port and points the app at it through the "api.url" setting. */
     public static ApiStandIn startForApp() throws IOException {
         final ApiStandIn api = start(0);
+        api.realtime = RealtimeStandIn.startForApp();
         System.setProperty("api.url", api.url());
         return api;
     }
@@ -98,6 +124,13 @@ public final class ApiStandIn {
 
     public void stop() {
         server.stop(0);
+        try {
+            if (realtime != null) {
+                realtime.stop(0);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -136,6 +169,120 @@ public final class ApiStandIn {
         response.addProperty("access_token", token);
         response.addProperty("refresh_token", string(body, "refresh_token"));
         send(exchange, 200, response);
+    }
+
+    private void pusherAuth(HttpExchange exchange, String user) throws IOException {
+        final String form = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8");
+        final String channel = form.replaceAll(".*channel_name=([^&]*).*", "$1");
+        if (!channel.equals("private-" + user)) {
+            send(exchange, 403, error("forbidden"));
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("auth", RealtimeStandIn.auth(form.replaceAll(".*socket_id=([^&]*).*", "$1"), channel));
+        send(exchange, 200, response);
+    }
+
+    /** The conversations that the user is in or that are of the type, or a conversation's messages. */
+    private void list(HttpExchange exchange, String collection, String key, String value, String type) throws IOException {
+        final JsonArray results = new JsonArray();
+        for (JsonElement item : store.getAsJsonArray(collection)) {
+            final JsonObject object = item.getAsJsonObject();
+            if (collection.equals("messages") ? value.equals(string(object, key))
+                    : object.getAsJsonArray(key).contains(new JsonPrimitive(String.valueOf(value))) || object.get("type").getAsString().equals(type)) {
+                results.add(collection.equals("messages") ? messageJson(object) : conversationJson(object));
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.add("results", results);
+        send(exchange, 200, response);
+    }
+
+    private JsonObject conversation(String type, String... usernames) {
+        final JsonObject conversation = new JsonObject();
+        conversation.addProperty("id", UUID.randomUUID().toString());
+        conversation.addProperty("type", type);
+        conversation.add("profiles", new Gson().toJsonTree(usernames));
+        conversation.add("admins", new Gson().toJsonTree(new String[] {usernames[0]}));
+        conversation.add("blocked", new JsonArray());
+        store.getAsJsonArray("conversations").add(conversation);
+        return conversation;
+    }
+
+    /** The user's one-to-one chat with another profile, started when there is none. */
+    private JsonObject chat(String user, String other) {
+        for (JsonElement item : store.getAsJsonArray("conversations")) {
+            final JsonArray profiles = item.getAsJsonObject().getAsJsonArray("profiles");
+            if (item.getAsJsonObject().get("type").getAsString().equals("chat") && profiles.size() == 2
+                    && profiles.contains(new JsonPrimitive(user)) && profiles.contains(new JsonPrimitive(other))) {
+                return item.getAsJsonObject();
+            }
+        }
+        return conversation("chat", user, other);
+    }
+
+    /** Stores a participant's message and publishes it to each participant's channel. */
+    private void reply(HttpExchange exchange, JsonObject conversation, String user, JsonObject body) throws IOException {
+        final JsonArray profiles = conversation.getAsJsonArray("profiles");
+        final JsonPrimitive author = new JsonPrimitive(String.valueOf(user));
+        if (!profiles.contains(author)) {
+            send(exchange, 403, error("forbidden"));
+            return;
+        }
+        final JsonObject message = new JsonObject();
+        message.addProperty("id", UUID.randomUUID().toString());
+        message.add("conversation_id", conversation.get("id"));
+        message.add("profile", author);
+        message.add("text", body.get("text"));
+        store.getAsJsonArray("messages").add(message);
+        final JsonObject json = messageJson(message);
+        for (JsonElement profile : profiles) {
+            realtime.publish("private-" + profile.getAsString(), "new_message", json);
+        }
+        send(exchange, 201, json);
+    }
+
+    /** Adds a profile to, or removes it from, one of a conversation's lists; a blocked one leaves the chat. */
+    private void member(HttpExchange exchange, Matcher path, String user) throws IOException {
+        final JsonObject conversation = find("conversations", "id", path.group(1));
+        final JsonArray list = conversation.getAsJsonArray(path.group(2));
+        final JsonPrimitive profile = new JsonPrimitive(path.group(3));
+        list.remove(profile);
+        if (exchange.getRequestMethod().equals("POST")) {
+            list.add(profile);
+            if (path.group(2).equals("blocked")) {
+                conversation.getAsJsonArray("profiles").remove(profile);
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("success", "ok");
+        send(exchange, 200, response);
+    }
+
+    private JsonObject conversationJson(JsonObject conversation) {
+        final JsonObject json = conversation.deepCopy();
+        json.add("profiles", profiles(conversation.getAsJsonArray("profiles")));
+        json.add("blocked", profiles(conversation.getAsJsonArray("blocked")));
+        for (JsonElement item : store.getAsJsonArray("messages")) {
+            if (conversation.get("id").equals(item.getAsJsonObject().get("conversation_id"))) {
+                json.add("last_message", messageJson(item.getAsJsonObject()));
+            }
+        }
+        return json;
+    }
+
+    private JsonArray profiles(JsonArray usernames) {
+        final JsonArray profiles = new JsonArray();
+        for (JsonElement username : usernames) {
+            profiles.add(find("profiles", "username", username.getAsString()));
+        }
+        return profiles;
+    }
+
+    private JsonObject messageJson(JsonObject message) {
+        final JsonObject json = message.deepCopy();
+        json.add("profile", find("profiles", "username", string(message, "profile")));
+        return json;
     }
 
     private JsonObject find(String collection, String key, String value) {

@@ -2,12 +2,18 @@ package com.obriro.app.android.api;
 
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.api.model.Conversation;
+import com.obriro.app.android.api.model.ConversationsResponse;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
+import com.obriro.app.android.api.model.CreatePublicChatRequest;
 import com.obriro.app.android.api.model.CreateShoutResponse;
 import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.api.model.EditProfileRequest;
+import com.obriro.app.android.api.model.Message;
+import com.obriro.app.android.api.model.MessageRequest;
+import com.obriro.app.android.api.model.MessagesResponse;
 import com.obriro.app.android.api.model.PageCategory;
 import com.obriro.app.android.api.model.ProfilesListResponse;
 import com.obriro.app.android.api.model.ReportBody;
@@ -138,4 +144,40 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @GET("conversations")
+    Observable<ConversationsResponse> getConversations();
+
+    @GET("public_chats")
+    Observable<ConversationsResponse> getPublicChats();
+
+    @POST("public_chats")
+    Observable<Conversation> createPublicChat(@Body CreatePublicChatRequest request);
+
+    @GET("conversations/{id}")
+    Observable<Conversation> getConversation(@Path("id") String conversationId);
+
+    @GET("conversations/{id}/messages")
+    Observable<MessagesResponse> getMessages(@Path("id") String conversationId);
+
+    @POST("conversations/{id}/reply")
+    Observable<Message> replyConversation(@Path("id") String conversationId, @Body MessageRequest request);
+
+    @POST("profiles/{username}/chat")
+    Observable<Message> chatWithProfile(@Path("username") String username, @Body MessageRequest request);
+
+    @POST("shouts/{id}/reply")
+    Observable<Message> replyShout(@Path("id") String shoutId, @Body MessageRequest request);
+
+    @POST("conversations/{id}/admins/{profile}")
+    Observable<ApiMessageResponse> promoteAdmin(@Path("id") String conversationId, @Path("profile") String username);
+
+    @DELETE("conversations/{id}/profiles/{profile}")
+    Observable<ApiMessageResponse> removeParticipant(@Path("id") String conversationId, @Path("profile") String username);
+
+    @POST("conversations/{id}/blocked/{profile}")
+    Observable<ApiMessageResponse> blockProfile(@Path("id") String conversationId, @Path("profile") String username);
+
+    @DELETE("conversations/{id}/blocked/{profile}")
+    Observable<ApiMessageResponse> unblockProfile(@Path("id") String conversationId, @Path("profile") String username);
 }

@@ -7,4 +7,8 @@ public class PusherHelperHolder {
     public PusherHelperHolder(PusherHelper pusherHelper) {
         mPusherHelper = pusherHelper;
     }
+
+    public PusherHelper getPusherHelper() {
+        return mPusherHelper;
+    }
 }

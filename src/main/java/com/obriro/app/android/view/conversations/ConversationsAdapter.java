@@ -2,10 +2,23 @@ package com.obriro.app.android.view.conversations;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.api.model.Conversation;
 import com.obriro.app.android.dagger.ForActivity;
+import com.obriro.app.android.view.chats.ChatActivity;
 import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -13,6 +26,8 @@ public class ConversationsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private final Context context;
     private final Picasso picasso;
+    private List<Conversation> conversations = Collections.emptyList();
+    private String username;
 
     @Inject
     public ConversationsAdapter(@ForActivity Context context, Picasso picasso) {
@@ -20,17 +35,41 @@ public class ConversationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.picasso = picasso;
     }
 
+    public void bindData(List<Conversation> conversations, String username) {
+        this.conversations = conversations;
+        this.username = username;
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context)
+                .inflate(R.layout.profiles_list_item, parent, false)) {
+        };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final Conversation conversation = conversations.get(position);
+        final List<String> names = new ArrayList<>();
+        for (BaseProfile profile : conversation.getProfiles()) {
+            if (!profile.getUsername().equals(username)) {
+                names.add(profile.getName());
+            }
+        }
+        final View view = holder.itemView;
+        ((TextView) view.findViewById(R.id.profiles_list_item_name)).setText(
+                conversation.getSubject() != null ? conversation.getSubject() : TextUtils.join(", ", names));
+        ((TextView) view.findViewById(R.id.profiles_list_item_listeners)).setText(
+                conversation.getLastMessage() == null ? null : conversation.getLastMessage().getText());
+        picasso.load(conversation.getIcon())
+                .placeholder(R.drawable.default_profile)
+                .into((ImageView) view.findViewById(R.id.profiles_list_item_avatar));
+        view.setOnClickListener(v -> context.startActivity(ChatActivity.newIntent(context, conversation.getId())));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return conversations.size();
     }
 }

@@ -1,36 +1,17 @@
 package com.obriro.app.android.view.chats.chat_info.chats_participants;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.obriro.app.android.dagger.ForActivity;
+import com.obriro.app.android.view.chats.chat_info.chats_users_list.ChatUsersListAdapter;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-public class ChatParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    private final Context context;
-    private final Picasso picasso;
+public class ChatParticipantsAdapter extends ChatUsersListAdapter {
 
     @Inject
     public ChatParticipantsAdapter(@ForActivity Context context, Picasso picasso) {
-        this.context = context;
-        this.picasso = picasso;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return 0;
+        super(context, picasso);
     }
 }

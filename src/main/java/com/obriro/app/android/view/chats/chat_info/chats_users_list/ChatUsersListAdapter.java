@@ -2,17 +2,29 @@ package com.obriro.app.android.view.chats.chat_info.chats_users_list;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.dagger.ForActivity;
 import com.squareup.picasso.Picasso;
 
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.functions.Action1;
 
 public class ChatUsersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private final Picasso picasso;
+    private List<BaseProfile> profiles = Collections.emptyList();
+    private Action1<BaseProfile> onProfileClicked;
 
     @Inject
     public ChatUsersListAdapter(@ForActivity Context context, Picasso picasso) {
@@ -20,17 +32,31 @@ public class ChatUsersListAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.picasso = picasso;
     }
 
+    public void bindData(List<BaseProfile> profiles, Action1<BaseProfile> onProfileClicked) {
+        this.profiles = profiles;
+        this.onProfileClicked = onProfileClicked;
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context)
+                .inflate(R.layout.profiles_list_item, parent, false)) {
+        };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final BaseProfile profile = profiles.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.profiles_list_item_name)).setText(profile.getName());
+        picasso.load(profile.getImage())
+                .placeholder(R.drawable.default_profile)
+                .into((ImageView) holder.itemView.findViewById(R.id.profiles_list_item_avatar));
+        holder.itemView.setOnClickListener(v -> onProfileClicked.call(profile));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return profiles.size();
     }
 }

@@ -1,8 +1,13 @@
 package com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.obriro.app.android.BaseActivity;
+import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.ChatUsersListAdapter;
 
@@ -22,6 +27,25 @@ public class ChatBlockedUsersActivity extends BaseActivity {
     UnblockDialog unblockDialog;
     @Inject
     BlockedDialog blockedDialog;
+
+    public static Intent newIntent(Context context, String conversationId) {
+        return new Intent(context, ChatBlockedUsersActivity.class)
+                .putExtra(KEY_CONVERSATION_ID, conversationId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat_users);
+        final RecyclerView list = (RecyclerView) findViewById(R.id.chat_users_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+
+        mChatParticipantsPresenter.getBlockedObservable()
+                .compose(bindToLifecycle())
+                .subscribe(blocked -> adapter.bindData(blocked, profile -> blockedDialog.show(profile,
+                        () -> unblockDialog.show(profile, mChatParticipantsPresenter))));
+    }
 
     @Nonnull
     @Override

@@ -1,0 +1,60 @@
+package com.obriro.app.android.view.chats;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obriro.app.android.App;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.model.MessageRequest;
+import com.obriro.app.android.dagger.AppComponent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public final class ChatTests {
+
+    public static AppComponent app() {
+        return App.getAppComponent(RuntimeEnvironment.getApplication());
+    }
+
+    public static void signInAsAlice() {
+        app().userPreferences().setToken("expired", "refresh-alice");
+        app().userPreferences().setUser(app().getApiService().getProfile("alice").toBlocking().single(), false);
+    }
+
+    /** Bob writes through the API while alice stays signed in. */
+    public static void writeAsBob(String conversationId, String text) {
+        final UserPreferences preferences = app().userPreferences();
+        final String token = preferences.getAuthToken();
+        preferences.setToken("expired", "refresh-bob");
+        app().getApiService().replyConversation(conversationId, new MessageRequest(text)).toBlocking().single();
+        preferences.setToken(token, "refresh-alice");
+    }
+
+    /** Runs the main looper until the condition holds, running {@code tick} now and then. */
+    public static void await(Runnable tick, BooleanSupplier condition) throws InterruptedException {
+        final long end = System.currentTimeMillis() + 20000;
+        for (int i = 0; System.currentTimeMillis() < end && !condition.getAsBoolean(); i++) {
+            if (i % 50 == 0) {
+                tick.run();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        await(() -> { }, condition);
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
