@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -41,6 +42,8 @@ public final class ApiStandIn {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private RealtimeStandIn realtime;
+    /** S3 stand-in: the uploaded objects of the shout media bucket, by key. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     /** Answers one request; {@code user} is the signed-in username, or null for a guest. */
     private interface Handler {
@@ -94,6 +97,17 @@ public final class ApiStandIn {
                 reply(exchange, chat(user, path.group(1)), user, readBody(exchange)));
         route("POST", "shouts/([^/]+)/reply", (exchange, path, user) ->
                 reply(exchange, chat(user, string(find("shouts", "id", path.group(1)), "profile")), user, readBody(exchange)));
+        route("PUT", "shout-media/(.+)", (exchange, path, user) -> {
+            final byte[] object = exchange.getRequestBody().readAllBytes();
+            uploads.put(path.group(1), object);
+            exchange.getResponseHeaders().set("ETag", "\"" + String.format("%032x", new BigInteger(1, md5(object))) + "\"");
+            send(exchange, 200, new JsonObject());
+        });
+        route("GET", "shout-media/(.+)", (exchange, path, user) -> {
+            exchange.sendResponseHeaders(200, uploads.get(path.group(1)).length);
+            exchange.getResponseBody().write(uploads.get(path.group(1)));
+            exchange.close();
+        });
         route("POST", "conversations/([^/]+)/(admins|blocked)/([^/]+)", this::member);
         route("DELETE", "conversations/([^/]+)/(profiles|blocked)/([^/]+)", this::member);
     }
@@ -112,6 +126,7 @@ public final class ApiStandIn {
     public static ApiStandIn startForApp() throws IOException {
         final ApiStandIn api = start(0);
         api.realtime = RealtimeStandIn.startForApp();
+        System.setProperty("s3.url", api.url().replaceAll("/$", ""));
         System.setProperty("api.url", api.url());
         return api;
     }
@@ -257,6 +272,14 @@ public final class ApiStandIn {
         final JsonObject response = new JsonObject();
         response.addProperty("success", "ok");
         send(exchange, 200, response);
+    }
+
+    private static byte[] md5(byte[] bytes) {
+        try {
+            return java.security.MessageDigest.getInstance("MD5").digest(bytes);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject conversationJson(JsonObject conversation) {

@@ -6,13 +6,19 @@ import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.Conversation;
+import com.obriro.app.android.api.model.CreatePublicChatRequest;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.utils.AmazonHelper;
 import com.obriro.app.android.utils.ImageCaptureHelper;
 import com.obriro.app.android.view.conversations.RefreshConversationBus;
 
+import java.io.File;
+
+import javax.annotation.Nullable;
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class CreatePublicChatPresenter {
@@ -43,5 +49,17 @@ public class CreatePublicChatPresenter {
         this.amazonHelper = amazonHelper;
         this.userPreferences = userPreferences;
         this.refreshConversationBus = refreshConversationBus;
+    }
+
+    /** Uploads the picture, if any, creates the chat and has the conversations reloaded. */
+    public Observable<Conversation> create(@Nullable File picture, String subject) {
+        if (subject.trim().isEmpty()) {
+            return Observable.error(new IllegalArgumentException());
+        }
+        return (picture == null ? Observable.just((String) null) : amazonHelper.uploadShoutMediaObservable(picture))
+                .flatMap(url -> apiService.createPublicChat(new CreatePublicChatRequest(subject.trim(), url)))
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler)
+                .doOnNext(chat -> refreshConversationBus.post());
     }
 }
