@@ -7,6 +7,7 @@
  */
 package standin;
 
+import com.google.common.hash.Hashing;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -20,7 +21,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -100,7 +100,7 @@ public final class ApiStandIn {
         route("PUT", "shout-media/(.+)", (exchange, path, user) -> {
             final byte[] object = exchange.getRequestBody().readAllBytes();
             uploads.put(path.group(1), object);
-            exchange.getResponseHeaders().set("ETag", "\"" + String.format("%032x", new BigInteger(1, md5(object))) + "\"");
+            exchange.getResponseHeaders().set("ETag", "\"" + Hashing.md5().hashBytes(object) + "\"");
             send(exchange, 200, new JsonObject());
         });
         route("GET", "shout-media/(.+)", (exchange, path, user) -> {
@@ -272,14 +272,6 @@ public final class ApiStandIn {
         final JsonObject response = new JsonObject();
         response.addProperty("success", "ok");
         send(exchange, 200, response);
-    }
-
-    private static byte[] md5(byte[] bytes) {
-        try {
-            return java.security.MessageDigest.getInstance("MD5").digest(bytes);
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private JsonObject conversationJson(JsonObject conversation) {

@@ -11,13 +11,10 @@ import android.widget.ListView;
 
 import com.obriro.app.android.BaseDaggerActivity;
 import com.obriro.app.android.R;
-import com.obriro.app.android.UserPreferences;
-import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.api.model.MessageRequest;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.utils.ColoredSnackBar;
-import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 import com.obriro.app.android.view.chats.chat_info.chats_participants.ChatParticipantsActivity;
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked.ChatBlockedUsersActivity;
 
@@ -27,18 +24,12 @@ import java.util.Set;
 import javax.annotation.Nonnull;
 
 import rx.Observable;
-import rx.Scheduler;
 
 public class ChatActivity extends BaseDaggerActivity {
 
     private static final String KEY_CONVERSATION_ID = "conversation_id";
 
-    ApiService apiService;
-    Scheduler networkScheduler;
-    Scheduler uiScheduler;
-    UserPreferences userPreferences;
-    PusherHelperHolder pusherHelper;
-    LocalMessageBus localMessageBus;
+    private BaseDaggerActivityComponent component;
 
     private String conversationId;
     private ArrayAdapter<String> adapter;
@@ -51,12 +42,7 @@ public class ChatActivity extends BaseDaggerActivity {
 
     @Override
     protected void injectComponent(@Nonnull BaseDaggerActivityComponent component) {
-        apiService = component.apiService();
-        networkScheduler = component.getNetworkScheduler();
-        uiScheduler = component.getUiScheduler();
-        userPreferences = component.userPreferences();
-        pusherHelper = component.pusher();
-        localMessageBus = component.localMessageBus();
+        this.component = component;
     }
 
     @Override
@@ -68,12 +54,12 @@ public class ChatActivity extends BaseDaggerActivity {
         ((ListView) findViewById(R.id.chat_messages)).setAdapter(adapter);
         findViewById(R.id.chat_send).setOnClickListener(v -> send());
 
-        apiService.getMessages(conversationId)
-                .subscribeOn(networkScheduler)
-                .observeOn(uiScheduler)
-                .doOnNext(response -> pusherHelper.getPusherHelper().init(userPreferences))
+        component.apiService().getMessages(conversationId)
+                .subscribeOn(component.getNetworkScheduler())
+                .observeOn(component.getUiScheduler())
+                .doOnNext(response -> component.pusher().getPusherHelper().init(component.userPreferences()))
                 .flatMap(response -> Observable.from(response.getResults())
-                        .concatWith(pusherHelper.getPusherHelper().getNewMessagesObservable()
+                        .concatWith(component.pusher().getPusherHelper().getNewMessagesObservable()
                                 .filter(message -> conversationId.equals(message.getConversationId()))))
                 .compose(bindToLifecycle())
                 .subscribe(this::addMessage,
@@ -86,13 +72,13 @@ public class ChatActivity extends BaseDaggerActivity {
         if (text.isEmpty()) {
             return;
         }
-        apiService.replyConversation(conversationId, new MessageRequest(text))
-                .subscribeOn(networkScheduler)
-                .observeOn(uiScheduler)
+        component.apiService().replyConversation(conversationId, new MessageRequest(text))
+                .subscribeOn(component.getNetworkScheduler())
+                .observeOn(component.getUiScheduler())
                 .compose(bindToLifecycle())
                 .subscribe(message -> {
                     input.setText(null);
-                    localMessageBus.post(message);
+                    component.localMessageBus().post(message);
                     addMessage(message);
                 }, ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this), R.string.chat_error)::call);
     }

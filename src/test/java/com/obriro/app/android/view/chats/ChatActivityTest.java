@@ -10,41 +10,19 @@ import com.obriro.app.android.view.chats.chat_info.chats_participants.ChatPartic
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked.ChatBlockedUsersActivity;
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import rx.observers.TestSubscriber;
-import standin.ApiStandIn;
 
-import static com.obriro.app.android.view.chats.ChatTests.app;
-import static com.obriro.app.android.view.chats.ChatTests.await;
-import static com.obriro.app.android.view.chats.ChatTests.signInAsAlice;
-import static com.obriro.app.android.view.chats.ChatTests.writeAsBob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class ChatActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class ChatActivityTest extends ChatTests {
 
     private static List<Message> messages(String conversationId) {
         return app().getApiService().getMessages(conversationId).toBlocking().single().getResults();

@@ -9,38 +9,15 @@ import com.obriro.app.android.view.chats.chat_info.chats_participants.ChatPartic
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked.ChatBlockedUsersActivity;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.chats.ChatTests.app;
-import static com.obriro.app.android.view.chats.ChatTests.await;
-import static com.obriro.app.android.view.chats.ChatTests.signInAsAlice;
-import static com.obriro.app.android.view.chats.ChatTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class ChatParticipantsAndBlockedUsersTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class ChatParticipantsAndBlockedUsersTest extends ChatTests {
 
     private static Conversation conversation(String id) {
         return app().getApiService().getConversation(id).toBlocking().single();

@@ -9,15 +9,35 @@ import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.model.MessageRequest;
 import com.obriro.app.android.dagger.AppComponent;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import standin.ApiStandIn;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public final class ChatTests {
+/** Starts the stand-ins for each test class, signs alice in, has bob write, and waits for the screen. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ChatTests {
+
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
 
     public static AppComponent app() {
         return App.getAppComponent(RuntimeEnvironment.getApplication());
@@ -28,7 +48,6 @@ public final class ChatTests {
         app().userPreferences().setUser(app().getApiService().getProfile("alice").toBlocking().single(), false);
     }
 
-    /** Bob writes through the API while alice stays signed in. */
     public static void writeAsBob(String conversationId, String text) {
         final UserPreferences preferences = app().userPreferences();
         final String token = preferences.getAuthToken();
@@ -37,7 +56,7 @@ public final class ChatTests {
         preferences.setToken(token, "refresh-alice");
     }
 
-    /** Runs the main looper until the condition holds, running {@code tick} now and then. */
+    /** Runs the main looper until the condition holds, running {@code tick} now and then meanwhile. */
     public static void await(Runnable tick, BooleanSupplier condition) throws InterruptedException {
         final long end = System.currentTimeMillis() + 20000;
         for (int i = 0; System.currentTimeMillis() < end && !condition.getAsBoolean(); i++) {

@@ -9,41 +9,20 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.Conversation;
 import com.obriro.app.android.view.chats.public_chat.CreatePublicChatActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
 import rx.observers.TestSubscriber;
-import standin.ApiStandIn;
 
-import static com.obriro.app.android.view.chats.ChatTests.app;
-import static com.obriro.app.android.view.chats.ChatTests.await;
-import static com.obriro.app.android.view.chats.ChatTests.signInAsAlice;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class CreatePublicChatActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class CreatePublicChatActivityTest extends ChatTests {
 
     @Test
     public void refusesAnEmptySubjectThenUploadsThePictureCreatesTheChatAndReloadsTheList() throws Exception {

@@ -8,38 +8,15 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.api.model.MessageRequest;
 import com.obriro.app.android.view.chats.ChatActivity;
+import com.obriro.app.android.view.chats.ChatTests;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.chats.ChatTests.app;
-import static com.obriro.app.android.view.chats.ChatTests.await;
-import static com.obriro.app.android.view.chats.ChatTests.signInAsAlice;
-import static com.obriro.app.android.view.chats.ChatTests.text;
-import static com.obriro.app.android.view.chats.ChatTests.writeAsBob;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConversationsActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class ConversationsActivityTest extends ChatTests {
 
     @Test
     public void listsBothTabsUpdatesRowsLiveReloadsAndOpensTheChat() throws Exception {

@@ -7,17 +7,13 @@ import android.widget.EditText;
 
 import com.obriro.app.android.BaseDaggerActivity;
 import com.obriro.app.android.R;
-import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.api.model.MessageRequest;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.utils.ColoredSnackBar;
 import com.obriro.app.android.view.chats.ChatActivity;
-import com.obriro.app.android.view.chats.LocalMessageBus;
-import com.obriro.app.android.view.conversations.RefreshConversationBus;
 
 import javax.annotation.Nonnull;
 
-import rx.Scheduler;
 
 /**
  * A chat with a profile, or with a shout's owner, that has no conversation yet: the first message
@@ -28,11 +24,7 @@ public class ChatFirstConversationActivity extends BaseDaggerActivity {
     private static final String KEY_IS_SHOUT_CONVERSATION = "is_shout_conversation";
     private static final String KEY_ID = "id";
 
-    ApiService apiService;
-    Scheduler networkScheduler;
-    Scheduler uiScheduler;
-    LocalMessageBus localMessageBus;
-    RefreshConversationBus refreshConversationBus;
+    private BaseDaggerActivityComponent component;
 
     public static Intent newIntent(Context context, boolean isShoutConversation, String id) {
         return new Intent(context, ChatFirstConversationActivity.class)
@@ -42,11 +34,7 @@ public class ChatFirstConversationActivity extends BaseDaggerActivity {
 
     @Override
     protected void injectComponent(@Nonnull BaseDaggerActivityComponent component) {
-        apiService = component.apiService();
-        networkScheduler = component.getNetworkScheduler();
-        uiScheduler = component.getUiScheduler();
-        localMessageBus = component.localMessageBus();
-        refreshConversationBus = component.refreshConversationBus();
+        this.component = component;
     }
 
     @Override
@@ -64,13 +52,13 @@ public class ChatFirstConversationActivity extends BaseDaggerActivity {
         final String id = getIntent().getStringExtra(KEY_ID);
         final MessageRequest request = new MessageRequest(text);
         (getIntent().getBooleanExtra(KEY_IS_SHOUT_CONVERSATION, false)
-                ? apiService.replyShout(id, request) : apiService.chatWithProfile(id, request))
-                .subscribeOn(networkScheduler)
-                .observeOn(uiScheduler)
+                ? component.apiService().replyShout(id, request) : component.apiService().chatWithProfile(id, request))
+                .subscribeOn(component.getNetworkScheduler())
+                .observeOn(component.getUiScheduler())
                 .compose(bindToLifecycle())
                 .subscribe(message -> {
-                    localMessageBus.post(message);
-                    refreshConversationBus.post();
+                    component.localMessageBus().post(message);
+                    component.refreshConversationBus().post();
                     startActivity(ChatActivity.newIntent(this, message.getConversationId()));
                     finish();
                 }, ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this), R.string.chat_error)::call);
