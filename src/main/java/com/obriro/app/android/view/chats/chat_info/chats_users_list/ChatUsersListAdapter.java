@@ -1,6 +1,8 @@
 package com.obriro.app.android.view.chats.chat_info.chats_users_list;
 
+import android.app.Activity;
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -30,6 +32,13 @@ public class ChatUsersListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ChatUsersListAdapter(@ForActivity Context context, Picasso picasso) {
         this.context = context;
         this.picasso = picasso;
+    }
+
+    public void showIn(Activity activity) {
+        activity.setContentView(R.layout.activity_chat_users);
+        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.chat_users_list);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(this);
     }
 
     public void bindData(List<BaseProfile> profiles, Action1<BaseProfile> onProfileClicked) {

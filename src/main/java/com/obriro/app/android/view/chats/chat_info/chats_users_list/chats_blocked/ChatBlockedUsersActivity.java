@@ -3,11 +3,8 @@ package com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_block
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 import com.obriro.app.android.BaseActivity;
-import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.ChatUsersListAdapter;
 
@@ -36,11 +33,7 @@ public class ChatBlockedUsersActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_chat_users);
-        final RecyclerView list = (RecyclerView) findViewById(R.id.chat_users_list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(adapter);
-
+        adapter.showIn(this);
         mChatParticipantsPresenter.getBlockedObservable()
                 .compose(bindToLifecycle())
                 .subscribe(blocked -> adapter.bindData(blocked, profile -> blockedDialog.show(profile,
