@@ -27,7 +27,6 @@ public class ImageCaptureHelper {
         this.context = context;
     }
 
-    /** Lets the user take a picture with the camera or pick one. */
     public Intent createCaptureOrPickIntent() {
         return Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null)
                 .putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {new Intent(MediaStore.ACTION_IMAGE_CAPTURE)});

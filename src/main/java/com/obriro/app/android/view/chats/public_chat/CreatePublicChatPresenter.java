@@ -51,7 +51,6 @@ public class CreatePublicChatPresenter {
         this.refreshConversationBus = refreshConversationBus;
     }
 
-    /** Uploads the picture, if any, creates the chat and has the conversations reloaded. */
     public Observable<Conversation> create(@Nullable File picture, String subject) {
         if (subject.trim().isEmpty()) {
             return Observable.error(new IllegalArgumentException());
