@@ -5,15 +5,21 @@ import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.api.model.ChangeEmailRequest;
 import com.obriro.app.android.api.model.Category;
 import com.obriro.app.android.api.model.BusinessVerification;
+import com.obriro.app.android.api.model.Conversation;
+import com.obriro.app.android.api.model.ConversationsResponse;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
+import com.obriro.app.android.api.model.CreatePublicChatRequest;
 import com.obriro.app.android.api.model.CreateShoutResponse;
 import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.api.model.Discover;
 import com.obriro.app.android.api.model.DiscoversResponse;
 import com.obriro.app.android.api.model.EditProfileRequest;
 import com.obriro.app.android.api.model.NotificationsResponse;
+import com.obriro.app.android.api.model.Message;
+import com.obriro.app.android.api.model.MessageRequest;
+import com.obriro.app.android.api.model.MessagesResponse;
 import com.obriro.app.android.api.model.PageCategory;
 import com.obriro.app.android.api.model.ProfilesListResponse;
 import com.obriro.app.android.api.model.ReportBody;
@@ -197,4 +203,40 @@ public interface ApiService {
 
     @GET("discovers/{id}")
     Observable<Discover> getDiscover(@Path("id") String discoverId);
+
+    @GET("conversations")
+    Observable<ConversationsResponse> getConversations();
+
+    @GET("public_chats")
+    Observable<ConversationsResponse> getPublicChats();
+
+    @POST("public_chats")
+    Observable<Conversation> createPublicChat(@Body CreatePublicChatRequest request);
+
+    @GET("conversations/{id}")
+    Observable<Conversation> getConversation(@Path("id") String conversationId);
+
+    @GET("conversations/{id}/messages")
+    Observable<MessagesResponse> getMessages(@Path("id") String conversationId);
+
+    @POST("conversations/{id}/reply")
+    Observable<Message> replyConversation(@Path("id") String conversationId, @Body MessageRequest request);
+
+    @POST("profiles/{username}/chat")
+    Observable<Message> chatWithProfile(@Path("username") String username, @Body MessageRequest request);
+
+    @POST("shouts/{id}/reply")
+    Observable<Message> replyShout(@Path("id") String shoutId, @Body MessageRequest request);
+
+    @POST("conversations/{id}/admins/{profile}")
+    Observable<ApiMessageResponse> promoteAdmin(@Path("id") String conversationId, @Path("profile") String username);
+
+    @DELETE("conversations/{id}/profiles/{profile}")
+    Observable<ApiMessageResponse> removeParticipant(@Path("id") String conversationId, @Path("profile") String username);
+
+    @POST("conversations/{id}/blocked/{profile}")
+    Observable<ApiMessageResponse> blockProfile(@Path("id") String conversationId, @Path("profile") String username);
+
+    @DELETE("conversations/{id}/blocked/{profile}")
+    Observable<ApiMessageResponse> unblockProfile(@Path("id") String conversationId, @Path("profile") String username);
 }

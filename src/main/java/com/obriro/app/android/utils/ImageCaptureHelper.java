@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.google.common.io.ByteStreams;
 import com.obriro.app.android.dagger.ForActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
@@ -27,29 +27,27 @@ public class ImageCaptureHelper {
         this.context = context;
     }
 
-    @Nonnull
-    public Intent createImageIntent() {
+    public Intent createCaptureOrPickIntent() {
         return Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null)
-                .putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent(MediaStore.ACTION_IMAGE_CAPTURE)});
+                .putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {new Intent(MediaStore.ACTION_IMAGE_CAPTURE)});
     }
 
-    /** The picked image, or the camera's picture saved to a file; null when nothing was chosen. */
+    /** The picture taken or picked, copied to a file; null when there is none. */
     @Nullable
-    public Uri getImageUri(int resultCode, @Nullable Intent data) throws IOException {
+    public File onResult(int resultCode, @Nullable Intent data) throws IOException {
         if (resultCode != Activity.RESULT_OK || data == null) {
             return null;
         }
-        if (data.getData() != null) {
-            return data.getData();
-        }
-        final Bitmap bitmap = data.getParcelableExtra("data");
-        if (bitmap == null) {
-            return null;
-        }
-        final File file = File.createTempFile("capture", ".jpg", context.getCacheDir());
+        final File file = new File(context.getCacheDir(), "picture-" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (data.getData() == null) {
+                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } else {
+                try (InputStream in = context.getContentResolver().openInputStream(data.getData())) {
+                    ByteStreams.copy(in, out);
+                }
+            }
         }
-        return Uri.fromFile(file);
+        return file;
     }
 }

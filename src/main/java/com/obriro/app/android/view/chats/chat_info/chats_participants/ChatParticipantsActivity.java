@@ -1,5 +1,7 @@
 package com.obriro.app.android.view.chats.chat_info.chats_participants;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.obriro.app.android.BaseActivity;
@@ -19,6 +21,21 @@ public class ChatParticipantsActivity extends BaseActivity {
     ChatParticipantsPresenter mChatParticipantsPresenter;
     @Inject
     ParticipantDialog dialog;
+
+    public static Intent newIntent(Context context, String conversationId) {
+        return new Intent(context, ChatParticipantsActivity.class)
+                .putExtra(KEY_CONVERSATION_ID, conversationId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adapter.showIn(this);
+        mChatParticipantsPresenter.getConversationObservable()
+                .compose(bindToLifecycle())
+                .subscribe(conversation -> adapter.bindData(conversation.getProfiles(), profile ->
+                        dialog.show(profile, mChatParticipantsPresenter.isAdmin(conversation), mChatParticipantsPresenter)));
+    }
 
     @Nonnull
     @Override

@@ -18,6 +18,7 @@ import com.obriro.app.android.utils.ColoredSnackBar;
 import com.obriro.app.android.utils.ImageCaptureHelper;
 import com.squareup.picasso.Picasso;
 
+import java.io.File;
 import java.io.IOException;
 
 import javax.annotation.Nonnull;
@@ -81,8 +82,8 @@ public class EditPageActivity extends BaseActivity {
                 .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
                         R.string.edit_page_error));
 
-        avatarImageView.setOnClickListener(v -> startActivityForResult(avatarCaptureHelper.createImageIntent(), 1));
-        coverImageView.setOnClickListener(v -> startActivityForResult(coverCaptureHelper.createImageIntent(), 2));
+        avatarImageView.setOnClickListener(v -> startActivityForResult(avatarCaptureHelper.createCaptureOrPickIntent(), 1));
+        coverImageView.setOnClickListener(v -> startActivityForResult(coverCaptureHelper.createCaptureOrPickIntent(), 2));
         findViewById(R.id.edit_page_save).setOnClickListener(v -> mEditPagePresenter.getSaveObserver()
                 .onNext(new EditProfileRequest(nameEditText.getText().toString(),
                         aboutEditText.getText().toString(), websiteEditText.getText().toString())));
@@ -91,16 +92,16 @@ public class EditPageActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        final Uri image;
+        final File image;
         try {
-            image = (requestCode == 1 ? avatarCaptureHelper : coverCaptureHelper).getImageUri(resultCode, data);
+            image = (requestCode == 1 ? avatarCaptureHelper : coverCaptureHelper).onResult(resultCode, data);
         } catch (IOException e) {
             ColoredSnackBar.error(ColoredSnackBar.contentView(this), R.string.edit_page_error, -1).show();
             return;
         }
         if (image != null) {
             mPicasso.load(image).into((ImageView) findViewById(requestCode == 1 ? R.id.edit_page_avatar : R.id.edit_page_cover));
-            (requestCode == 1 ? mEditPagePresenter.getAvatarObserver() : mEditPagePresenter.getCoverObserver()).onNext(image);
+            (requestCode == 1 ? mEditPagePresenter.getAvatarObserver() : mEditPagePresenter.getCoverObserver()).onNext(Uri.fromFile(image));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.obriro.app.android.BaseActivity;
@@ -22,6 +24,21 @@ public class ChatBlockedUsersActivity extends BaseActivity {
     UnblockDialog unblockDialog;
     @Inject
     BlockedDialog blockedDialog;
+
+    public static Intent newIntent(Context context, String conversationId) {
+        return new Intent(context, ChatBlockedUsersActivity.class)
+                .putExtra(KEY_CONVERSATION_ID, conversationId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adapter.showIn(this);
+        mChatParticipantsPresenter.getBlockedObservable()
+                .compose(bindToLifecycle())
+                .subscribe(blocked -> adapter.bindData(blocked, profile -> blockedDialog.show(profile,
+                        () -> unblockDialog.show(profile, mChatParticipantsPresenter))));
+    }
 
     @Nonnull
     @Override
