@@ -3,7 +3,8 @@
  * HTTP server on this machine with an in-memory store seeded from api-seed.json: reads answer what
  * is stored, writes change it. It answers only the endpoints that ApiService and
  * RefreshTokenApiService declare and a job calls. The app is pointed at it with the system
- * property "api.url".
+ * property "api.url". It is also the S3 stand-in that uploads reach through "s3.url": a PUT to
+ * a "...-media" bucket stores the bytes, and a GET of the same URL serves them.
  */
 package standin;
 
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,6 +24,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +42,7 @@ public final class ApiStandIn {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, byte[]> media = new ConcurrentHashMap<>();
 
     /** Answers one request; {@code user} is the signed-in username, or null for a guest. */
     private interface Handler {
@@ -71,6 +76,106 @@ public final class ApiStandIn {
             final JsonObject profile = find("profiles", "username", path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
+        route("GET", "misc/currencies", (exchange, path, user) -> send(exchange, 200, store.get("currencies")));
+        route("POST", "shouts", (exchange, path, user) -> createShout(exchange, readBody(exchange), user));
+        route("GET", "shouts/([^/]+)", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            send(exchange, shout == null ? 404 : 200, shout == null ? error("not_found") : shout);
+        });
+        route("PATCH", "shouts/([^/]+)", (exchange, path, user) -> editShout(exchange, path.group(1), readBody(exchange), user));
+        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> {
+            final JsonArray shouts = new JsonArray();
+            synchronized (store) {
+                for (JsonElement shout : store.getAsJsonArray("shouts")) {
+                    if (path.group(1).equals(string(shout.getAsJsonObject().getAsJsonObject("profile"), "username"))) {
+                        shouts.add(shout);
+                    }
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("results", shouts);
+            send(exchange, 200, response);
+        });
+        route("PUT", "([a-z-]+-media/.+)", (exchange, path, user) -> putMedia(exchange, path.group(1)));
+        route("GET", "([a-z-]+-media/.+)", (exchange, path, user) -> {
+            final byte[] bytes = media.get(path.group(1));
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes == null ? new byte[0] : bytes);
+            }
+        });
+    }
+
+    /** The bytes stored by S3 uploads, by bucket and key: the S3 stand-in the "s3.url" setting names. */
+    public byte[] media(String bucketAndKey) {
+        return media.get(bucketAndKey);
+    }
+
+    /** A copy of the stored item whose {@code key} is {@code value}, or null. */
+    public JsonObject stored(String collection, String key, String value) {
+        final JsonObject item = find(collection, key, value);
+        return item == null ? null : item.deepCopy();
+    }
+
+    private void putMedia(HttpExchange exchange, String bucketAndKey) throws IOException {
+        final byte[] bytes = readAll(exchange.getRequestBody());
+        media.put(bucketAndKey, bytes);
+        try {
+            final StringBuilder etag = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                etag.append(String.format("%02x", b));
+            }
+            exchange.getResponseHeaders().set("ETag", "\"" + etag + "\"");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        exchange.sendResponseHeaders(200, -1);
+        exchange.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final byte[] buffer = new byte[8192];
+        for (int read; (read = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    private void createShout(HttpExchange exchange, JsonObject body, String user) throws IOException {
+        if (user == null) {
+            send(exchange, 401, error("not_authenticated"));
+            return;
+        }
+        final String title = string(body, "title");
+        if ("request".equals(string(body, "type")) && (title == null || title.trim().isEmpty())) {
+            send(exchange, 400, error("title_required"));
+            return;
+        }
+        body.addProperty("id", UUID.randomUUID().toString());
+        body.add("profile", find("profiles", "username", user).deepCopy());
+        synchronized (store) {
+            store.getAsJsonArray("shouts").add(body);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("id", body.get("id"));
+        send(exchange, 201, response);
+    }
+
+    private void editShout(HttpExchange exchange, String id, JsonObject body, String user) throws IOException {
+        final JsonObject shout = find("shouts", "id", id);
+        if (shout == null) {
+            send(exchange, 404, error("not_found"));
+        } else if (user == null || !user.equals(string(shout.getAsJsonObject("profile"), "username"))) {
+            send(exchange, 403, error("not_owner"));
+        } else {
+            synchronized (store) {
+                for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+                    shout.add(field.getKey(), field.getValue());
+                }
+            }
+            send(exchange, 200, shout);
+        }
     }
 
     private void route(String method, String path, Handler handler) {
@@ -87,6 +192,7 @@ public final class ApiStandIn {
     public static ApiStandIn startForApp() throws IOException {
         final ApiStandIn api = start(0);
         System.setProperty("api.url", api.url());
+        System.setProperty("s3.url", api.url().replaceAll("/$", ""));
         return api;
     }
 

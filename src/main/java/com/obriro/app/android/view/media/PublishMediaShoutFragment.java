@@ -3,7 +3,6 @@ package com.obriro.app.android.view.media;
 import android.app.Fragment;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
@@ -123,7 +122,7 @@ public class PublishMediaShoutFragment extends Fragment {
             mPublishMediaShoutPreview.setImageBitmap(ThumbnailUtils.createVideoThumbnail(
                     mMediaFile.getAbsolutePath(), MediaStore.Images.Thumbnails.MINI_KIND));
         } else {
-            mPublishMediaShoutPreview.setImageURI(Uri.fromFile(mMediaFile));
+            App.getAppComponent(getActivity().getApplication()).getPicasso().load(mMediaFile).into(mPublishMediaShoutPreview);
         }
         setUpFacebookCheckbox();
         downloadCurrencies();

@@ -1,0 +1,121 @@
+package com.obriro.app.android.view.media;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.obriro.app.android.App;
+import com.obriro.app.android.R;
+import com.obriro.app.android.Wait;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.ApiStandIn;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordMediaActivityTest {
+
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    private static Activity record(boolean forResult) {
+        final Activity activity = Robolectric.buildActivity(RecordMediaActivity.class, RecordMediaActivity.newIntent(
+                RuntimeEnvironment.getApplication(), forResult, false, false, false, false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Takes a picture: shutter, then the camera app answers with the picture's file. */
+    private static byte[] shoot(Activity activity, String action) throws Exception {
+        click(activity, R.id.fragment_camera_action_btn);
+        final ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(action, capture.intent.getAction());
+        final File shot = File.createTempFile("shot", ".jpg");
+        Files.write(shot.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        return Files.readAllBytes(shot.toPath());
+    }
+
+    @Test
+    public void cameraSwitchesModeAndCameraThenDiscardsOrHandsBackTheShot() throws Exception {
+        final Activity activity = record(true);
+        final View confirm = activity.findViewById(R.id.fragment_camera_layout_confirm);
+        click(activity, R.id.fragment_camera_switch_camera);
+        assertTrue(activity.findViewById(R.id.fragment_camera_switch_camera).isSelected());
+        click(activity, R.id.fragment_camera_mode_video_btn);
+        assertTrue(activity.findViewById(R.id.fragment_camera_mode_video_btn).isSelected());
+
+        shoot(activity, MediaStore.ACTION_VIDEO_CAPTURE);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        click(activity, R.id.fragment_camera_confirm_no_btn);
+        assertEquals(View.GONE, confirm.getVisibility());
+
+        click(activity, R.id.fragment_camera_mode_picture_btn);
+        final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
+        click(activity, R.id.fragment_camera_confirm_yes_btn);
+        assertTrue(activity.isFinishing());
+        final Intent result = shadowOf(activity).getResultIntent();
+        assertFalse(result.getBooleanExtra(RecordMediaActivity.EXTRA_IS_VIDEO, true));
+        assertArrayEquals(shot, Files.readAllBytes(new File(result.getStringExtra(RecordMediaActivity.EXTRA_MEDIA_PATH)).toPath()));
+    }
+
+    @Test
+    public void confirmedPictureIsUploadedToS3AndPublishedAsAnOffer() throws Exception {
+        App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken("expired", "refresh-alice");
+        final Activity activity = record(false);
+        final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
+        click(activity, R.id.fragment_camera_confirm_yes_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        final Spinner currency = activity.findViewById(R.id.camera_published_currency);
+        Wait.until(() -> currency.getAdapter() != null);
+        assertEquals(2, currency.getAdapter().getCount());
+        currency.setSelection(1);
+        ((EditText) activity.findViewById(R.id.camera_published_price)).setText("1500");
+        click(activity, R.id.camera_published_done);
+        Wait.until(activity::isFinishing);
+
+        final JsonObject shout = api.stored("shouts", "price", "1500");
+        assertEquals("USD", shout.get("currency").getAsString());
+        assertEquals("alice", shout.getAsJsonObject("profile").get("username").getAsString());
+        final String url = shout.getAsJsonArray("images").get(0).getAsString();
+        assertArrayEquals(shot, api.media(url.substring(System.getProperty("s3.url").length() + 1)));
+        assertNull(api.stored("shouts", "price", "1499"));
+    }
+}
