@@ -5,9 +5,11 @@ import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
+import com.obriro.app.android.api.model.CreateRequestShoutRequest;
 import com.obriro.app.android.api.model.CreateShoutResponse;
 import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.api.model.EditProfileRequest;
+import com.obriro.app.android.api.model.EditShoutRequest;
 import com.obriro.app.android.api.model.PageCategory;
 import com.obriro.app.android.api.model.ProfilesListResponse;
 import com.obriro.app.android.api.model.ReportBody;
@@ -138,4 +140,10 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @POST("shouts")
+    Observable<CreateShoutResponse> createShoutRequest(@Body CreateRequestShoutRequest request);
+
+    @PATCH("shouts/{id}")
+    Observable<Shout> editShout(@Path("id") String shoutId, @Body EditShoutRequest request);
 }

@@ -1,0 +1,99 @@
+package com.obriro.app.android.view.createshout.request;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.obriro.app.android.App;
+import com.obriro.app.android.R;
+import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.Wait;
+import com.obriro.app.android.api.model.User;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateRequestActivityTest {
+
+    private static ApiStandIn api;
+    private Activity activity;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Before
+    public void signInAndOpenTheForm() throws Exception {
+        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
+        preferences.setToken("expired", "refresh-alice");
+        preferences.setUser(new User("u1", "user", "alice", "Alice Moreau", null, null, false, 0, 0, null, null, 0,
+                "FR", false, null), false);
+        activity = Robolectric.setupActivity(CreateRequestActivity.class);
+        final Spinner currency = activity.findViewById(R.id.create_request_currency);
+        Wait.until(() -> currency.getAdapter() != null);
+    }
+
+    private void fill(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void requestIsCreatedWithItsLocationAndEveryListIsRefreshed() throws Exception {
+        final AtomicInteger refreshes = new AtomicInteger();
+        App.getAppComponent(activity.getApplication()).shoutsGlobalRefreshPresenter()
+                .getShoutsGlobalRefreshObservable().subscribe(ignore -> refreshes.incrementAndGet());
+        assertEquals("FR", ((TextView) activity.findViewById(R.id.create_request_location)).getText().toString());
+        fill(R.id.create_request_title, "Looking for a tent");
+        fill(R.id.create_request_description, "For two");
+        fill(R.id.create_request_price, "80");
+        ((Spinner) activity.findViewById(R.id.create_request_currency)).setSelection(1);
+        activity.findViewById(R.id.create_request_facebook).performClick();
+        activity.findViewById(R.id.create_request_done).performClick();
+        Wait.until(activity::isFinishing);
+
+        final JsonObject shout = api.stored("shouts", "title", "Looking for a tent");
+        assertEquals("request", shout.get("type").getAsString());
+        assertEquals("For two", shout.get("text").getAsString());
+        assertEquals(80, shout.get("price").getAsInt());
+        assertEquals("USD", shout.get("currency").getAsString());
+        assertEquals("FR", shout.getAsJsonObject("location").get("country").getAsString());
+        assertFalse("the sign-in stand-in grants no Facebook permission", shout.get("publish_to_facebook").getAsBoolean());
+        assertEquals("alice", shout.getAsJsonObject("profile").get("username").getAsString());
+        assertEquals(1, refreshes.get());
+    }
+
+    @Test
+    public void emptyTitleShowsTheErrorAndSendsNothing() throws Exception {
+        fill(R.id.create_request_title, "  ");
+        fill(R.id.create_request_description, "No title here");
+        activity.findViewById(R.id.create_request_done).performClick();
+
+        assertEquals(activity.getString(R.string.create_request_title_empty),
+                ((EditText) activity.findViewById(R.id.create_request_title)).getError().toString());
+        assertFalse(activity.isFinishing());
+        assertNull(api.stored("shouts", "text", "No title here"));
+    }
+}
