@@ -6,6 +6,7 @@ import com.appunite.rx.functions.BothParams;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.utils.AmazonHelper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +16,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Subscription;
 import rx.functions.Func2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Holds the media list of the shout being edited: videos first, then images.
@@ -42,6 +44,7 @@ public class ShoutMediaPresenter {
     private final Context mContext;
     private final AmazonHelper mAmazonHelper;
     private final List<MediaItem> mMediaItems = new ArrayList<>();
+    private final BehaviorSubject<List<MediaItem>> mMediaItemsSubject = BehaviorSubject.create();
 
     @Inject
     public ShoutMediaPresenter(@ForActivity Context context, AmazonHelper amazonHelper) {
@@ -72,13 +75,37 @@ public class ShoutMediaPresenter {
         for (String image : videosAndImages.param2()) {
             mMediaItems.add(new MediaItem(image, false));
         }
+        mMediaItemsSubject.onNext(mMediaItems);
     }
 
     public void swapMediaItem(int position, String path, boolean isVideo) {
         mMediaItems.set(position, new MediaItem(path, isVideo));
+        mMediaItemsSubject.onNext(mMediaItems);
     }
 
     public void removeItem(int position) {
         mMediaItems.remove(position);
+        mMediaItemsSubject.onNext(mMediaItems);
+    }
+
+    public void addMediaItem(String path, boolean isVideo) {
+        mMediaItems.add(isVideo ? 0 : mMediaItems.size(), new MediaItem(path, isVideo));
+        mMediaItemsSubject.onNext(mMediaItems);
+    }
+
+    public Observable<List<MediaItem>> getMediaItemsObservable() {
+        return mMediaItemsSubject;
+    }
+
+    /**
+     * Uploads the items that are files on this device and emits the list with their URLs.
+     */
+    public Observable<List<MediaItem>> uploadMediaObservable() {
+        return Observable.from(new ArrayList<>(mMediaItems))
+                .concatMap(item -> new File(item.getPath()).isFile()
+                        ? mAmazonHelper.uploadShoutMediaObservable(new File(item.getPath()))
+                                .map(url -> new MediaItem(url, item.isVideo()))
+                        : Observable.just(item))
+                .toList();
     }
 }

@@ -5,11 +5,14 @@ import android.content.Context;
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.EditShoutRequest;
+import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dao.ShoutsGlobalRefreshPresenter;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class EditShoutPresenter {
@@ -34,5 +37,17 @@ public class EditShoutPresenter {
         mUiScheduler = uiScheduler;
         mShoutId = shoutId;
         mShoutsGlobalRefreshPresenter = shoutsGlobalRefreshPresenter;
+    }
+
+    public Observable<Shout> getShoutObservable() {
+        return mApiService.getShout(mShoutId).subscribeOn(mNetworkScheduler).observeOn(mUiScheduler);
+    }
+
+    /** Sends the change; on success every shout list loads again. */
+    public Observable<Shout> saveShout(Observable<EditShoutRequest> request) {
+        return request.flatMap(body -> mApiService.editShout(mShoutId, body))
+                .subscribeOn(mNetworkScheduler)
+                .observeOn(mUiScheduler)
+                .doOnNext(shout -> mShoutsGlobalRefreshPresenter.refreshShouts());
     }
 }
