@@ -156,6 +156,11 @@ public class CameraFragment extends Fragment {
             }
             mMediaFile = file;
             mMediaIsVideo = mVideoMode;
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_camera_layout_preview_overlay, mMediaIsVideo
+                            ? PlayVideoFragment.newInstance(file.getAbsolutePath())
+                            : ImageFragment.newInstance(Uri.fromFile(file).toString(), null))
+                    .commit();
             layoutControlsMain.setVisibility(View.GONE);
             layoutConfirm.setVisibility(View.VISIBLE);
         } catch (IOException e) {
@@ -181,6 +186,9 @@ public class CameraFragment extends Fragment {
     void onDiscardMedia() {
         mMediaFile.delete();
         mMediaFile = null;
+        getChildFragmentManager().beginTransaction()
+                .remove(getChildFragmentManager().findFragmentById(R.id.fragment_camera_layout_preview_overlay))
+                .commit();
         layoutConfirm.setVisibility(View.GONE);
         layoutControlsMain.setVisibility(View.VISIBLE);
     }

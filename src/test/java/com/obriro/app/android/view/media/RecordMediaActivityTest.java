@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
 import com.obriro.app.android.App;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,6 +33,7 @@ import standin.ApiStandIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,12 +86,19 @@ public class RecordMediaActivityTest {
         assertTrue(activity.findViewById(R.id.fragment_camera_mode_video_btn).isSelected());
 
         shoot(activity, MediaStore.ACTION_VIDEO_CAPTURE);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, confirm.getVisibility());
+        final VideoView playing = activity.findViewById(R.id.videoView);
+        assertTrue(shadowOf(playing).getVideoPath().endsWith(".mp4"));
+        assertEquals(ShadowVideoView.START, shadowOf(playing).getCurrentVideoState());
         click(activity, R.id.fragment_camera_confirm_no_btn);
         assertEquals(View.GONE, confirm.getVisibility());
+        assertNull(activity.findViewById(R.id.videoView));
 
         click(activity, R.id.fragment_camera_mode_picture_btn);
         final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.findViewById(R.id.imageview_image));
         click(activity, R.id.fragment_camera_confirm_yes_btn);
         assertTrue(activity.isFinishing());
         final Intent result = shadowOf(activity).getResultIntent();
