@@ -39,6 +39,9 @@ public class PromotedActivity extends BaseDaggerActivity {
 
         final Shout shout = gson.fromJson(getIntent().getStringExtra(EXTRA_SHOUT), Shout.class);
         ((TextView) findViewById(R.id.promoted_shout_title)).setText(shout.getTitle());
+        if (shout.getPromotion() != null) {
+            ((TextView) findViewById(R.id.promoted_label)).setText(shout.getPromotion().getLabel());
+        }
     }
 
     @Override

@@ -10,8 +10,14 @@ import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dao.BookmarksDao;
 import com.obriro.app.android.utils.BookmarkHelper;
 
+import com.obriro.app.android.api.model.Shout;
+import com.obriro.app.android.api.model.ShoutsResponse;
+
+import java.util.List;
+
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class SelectShoutsPresenter {
@@ -39,5 +45,13 @@ public class SelectShoutsPresenter {
         this.context = context;
         this.bookmarksDao = bookmarksDao;
         this.bookmarkHelper = bookmarkHelper;
+    }
+
+    /** The signed-in user's own shouts. */
+    public Observable<List<Shout>> getShoutsObservable() {
+        return apiService.profileShouts(userPreferences.getUser().getUsername())
+                .map(ShoutsResponse::getShouts)
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler);
     }
 }
