@@ -8,19 +8,36 @@ import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.view.CreateShoutDeepLinkDispatchActivity;
 import com.obriro.app.android.view.createshout.request.CreateRequestActivity;
 import com.obriro.app.android.view.loginintro.LoginIntroActivity;
+import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.media.RecordMediaActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.ApiStandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateShoutDialogActivityTest {
+
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
 
     private static String next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -29,6 +46,9 @@ public class CreateShoutDialogActivityTest {
     @Test
     public void offerLeadsToTheCameraAndRequestToTheFormAGuestToTheLoginIntro() {
         final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
+        final Activity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.main_create_shout).performClick();
+        assertEquals(CreateShoutDeepLinkDispatchActivity.class.getName(), next(main));
         assertEquals(LoginIntroActivity.class.getName(),
                 next(Robolectric.setupActivity(CreateShoutDeepLinkDispatchActivity.class)));
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -127,5 +129,21 @@ public class RecordMediaActivityTest {
         final String url = shout.getAsJsonArray("images").get(0).getAsString();
         assertArrayEquals(shot, api.media(url.substring(System.getProperty("s3.url").length() + 1)));
         assertNull(api.stored("shouts", "price", "1499"));
+    }
+
+    @Test
+    public void failedCurrencyDownloadIsRetriedByTouchingTheSpinner() throws Exception {
+        final String url = api.url();
+        api.stop();
+        final RecordMediaActivity activity = (RecordMediaActivity) record(false);
+        activity.onMediaConfirmed(File.createTempFile("shot", ".jpg").getAbsolutePath(), false);
+        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.publish_media_currencies_error), ShadowToast.getTextOfLatestToast());
+
+        api = ApiStandIn.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
+        final Spinner currency = activity.findViewById(R.id.camera_published_currency);
+        currency.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Wait.until(() -> currency.getAdapter() != null);
+        assertEquals(2, currency.getAdapter().getCount());
     }
 }
