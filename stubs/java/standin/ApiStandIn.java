@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -76,26 +77,103 @@ public final class ApiStandIn {
             final JsonObject profile = find("profiles", "username", path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
         });
-        route("GET", "misc/currencies", (exchange, path, user) -> send(exchange, 200, store.get("currencies")));
-        route("POST", "shouts", (exchange, path, user) -> createShout(exchange, readBody(exchange), user));
-        route("GET", "shouts/([^/]+)", (exchange, path, user) -> {
-            final JsonObject shout = find("shouts", "id", path.group(1));
-            send(exchange, shout == null ? 404 : 200, shout == null ? error("not_found") : shout);
-        });
-        route("PATCH", "shouts/([^/]+)", (exchange, path, user) -> editShout(exchange, path.group(1), readBody(exchange), user));
-        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> {
-            final JsonArray shouts = new JsonArray();
-            synchronized (store) {
-                for (JsonElement shout : store.getAsJsonArray("shouts")) {
-                    if (path.group(1).equals(string(shout.getAsJsonObject().getAsJsonObject("profile"), "username"))) {
-                        shouts.add(shout);
-                    }
-                }
+        route("PATCH", "profiles/([^/]+)", this::updateProfile);
+        route("POST", "twilio/video_auth", (exchange, path, user) -> {
+            if (user == null) {
+                send(exchange, 401, error("not_signed_in"));
+                return;
             }
             final JsonObject response = new JsonObject();
-            response.add("results", shouts);
+            response.addProperty("token", user + ":" + (System.currentTimeMillis() / 1000 + 3600) + ":" + UUID.randomUUID());
+            response.addProperty("identity", user);
             send(exchange, 200, response);
         });
+        route("GET", "twilio/profile", (exchange, path, user) -> {
+            final JsonObject profile = find("profiles", "username", query(exchange, "username"));
+            final JsonObject response = new JsonObject();
+            response.addProperty("identity", profile == null ? null : string(profile, "username"));
+            send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : response);
+        });
+        route("GET", "notifications", (exchange, path, user) -> {
+            final JsonObject response = new JsonObject();
+            response.add("results", mine("notifications", user));
+            send(exchange, 200, response);
+        });
+        route("POST", "notifications/reset", (exchange, path, user) -> {
+            synchronized (store) {
+                for (JsonElement notification : mine("notifications", user)) {
+                    notification.getAsJsonObject().addProperty("is_read", true);
+                }
+                find("profiles", "username", user).addProperty("unread_notifications_count", 0);
+            }
+            send(exchange, 200, new JsonObject());
+        });
+        route("GET", "shouts/([^/]+)", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            send(exchange, shout == null ? 404 : 200, shout == null ? error("not_found") : shoutFor(shout, user));
+        });
+        route("GET", "shouts/([^/]+)/related", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            final String size = query(exchange, "page_size");
+            final JsonArray related = new JsonArray();
+            for (JsonElement other : store.getAsJsonArray("shouts")) {
+                if (shout != null && other != shout && (size == null || related.size() < Integer.parseInt(size))
+                        && shout.get("tags").equals(other.getAsJsonObject().get("tags"))) {
+                    related.add(shoutFor(other.getAsJsonObject(), user));
+                }
+            }
+            sendShouts(exchange, related);
+        });
+        route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> {
+            final JsonArray shouts = new JsonArray();
+            for (JsonElement shout : store.getAsJsonArray("shouts")) {
+                if (path.group(1).equals(string(shout.getAsJsonObject().getAsJsonObject("profile"), "username"))) {
+                    shouts.add(shoutFor(shout.getAsJsonObject(), user));
+                }
+            }
+            sendShouts(exchange, shouts);
+        });
+        route("POST", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", "Liked"));
+        route("DELETE", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", null));
+        route("POST", "shouts/([^/]+)/bookmark",
+                (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", "Bookmarked"));
+        route("DELETE", "shouts/([^/]+)/bookmark",
+                (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", null));
+        route("GET", "shouts/([^/]+)/call", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            if (shout == null || user == null || !shout.has("mobile")) {
+                send(exchange, user == null ? 403 : 404, error("no_mobile"));
+                return;
+            }
+            final JsonObject mobile = new JsonObject();
+            mobile.add("mobile", shout.get("mobile"));
+            send(exchange, 200, mobile);
+        });
+        route("DELETE", "shouts/([^/]+)", (exchange, path, user) -> {
+            final JsonObject shout = find("shouts", "id", path.group(1));
+            if (shout == null || user == null || !user.equals(string(shout.getAsJsonObject("profile"), "username"))) {
+                send(exchange, shout == null ? 404 : 403, error("not_allowed"));
+                return;
+            }
+            synchronized (store) {
+                store.getAsJsonArray("shouts").remove(shout);
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        route("POST", "misc/reports", (exchange, path, user) -> {
+            final JsonObject report = readBody(exchange);
+            synchronized (store) {
+                if (!store.has("reports")) {
+                    store.add("reports", new JsonArray());
+                }
+                store.getAsJsonArray("reports").add(report);
+            }
+            send(exchange, 201, message("reported"));
+        });
+        route("GET", "misc/currencies", (exchange, path, user) -> send(exchange, 200, store.get("currencies")));
+        route("POST", "shouts", (exchange, path, user) -> createShout(exchange, readBody(exchange), user));
+        route("PATCH", "shouts/([^/]+)", (exchange, path, user) -> editShout(exchange, path.group(1), readBody(exchange), user));
         route("PUT", "([a-z-]+-media/.+)", (exchange, path, user) -> putMedia(exchange, path.group(1)));
         route("GET", "([a-z-]+-media/.+)", (exchange, path, user) -> {
             final byte[] bytes = media.get(path.group(1));
@@ -174,7 +252,7 @@ public final class ApiStandIn {
                     shout.add(field.getKey(), field.getValue());
                 }
             }
-            send(exchange, 200, shout);
+            send(exchange, 200, shoutFor(shout, user));
         }
     }
 
@@ -229,6 +307,20 @@ public final class ApiStandIn {
         }
     }
 
+    private void updateProfile(HttpExchange exchange, Matcher path, String user) throws IOException {
+        final JsonObject profile = find("profiles", "username", path.group(1));
+        if (user == null || !user.equals(path.group(1))) {
+            send(exchange, 403, error("forbidden"));
+            return;
+        }
+        synchronized (store) {
+            for (Map.Entry<String, JsonElement> field : readBody(exchange).entrySet()) {
+                profile.add(field.getKey(), field.getValue());
+            }
+        }
+        send(exchange, 200, profile);
+    }
+
     private void accessToken(HttpExchange exchange, JsonObject body) throws IOException {
         final String username = "refresh_token".equals(string(body, "grant_type"))
                 ? refreshTokens.get(string(body, "refresh_token")) : null;
@@ -244,6 +336,66 @@ public final class ApiStandIn {
         send(exchange, 200, response);
     }
 
+    /** The shout as the user sees it: liked and bookmarked by them, the mobile number kept back. */
+    private JsonObject shoutFor(JsonObject shout, String user) {
+        synchronized (store) {
+            final JsonObject copy = shout.deepCopy();
+            copy.remove("mobile");
+            copy.remove("liked_by");
+            copy.remove("bookmarked_by");
+            copy.addProperty("is_mobile_set", shout.has("mobile"));
+            copy.addProperty("is_liked", has(shout.getAsJsonArray("liked_by"), user));
+            copy.addProperty("is_bookmarked", has(shout.getAsJsonArray("bookmarked_by"), user));
+            return copy;
+        }
+    }
+
+    private static boolean has(JsonArray users, String user) {
+        return users != null && user != null && users.contains(new JsonPrimitive(user));
+    }
+
+    /** Adds the signed-in user to one of the shout's user lists, answering {@code added}, or takes them from it. */
+    private void mark(HttpExchange exchange, Matcher path, String user, String list, String added) throws IOException {
+        final JsonObject shout = find("shouts", "id", path.group(1));
+        if (shout == null || user == null) {
+            send(exchange, shout == null ? 404 : 403, error("not_allowed"));
+            return;
+        }
+        synchronized (store) {
+            if (!shout.has(list)) {
+                shout.add(list, new JsonArray());
+            }
+            final JsonArray users = shout.getAsJsonArray(list);
+            users.remove(new JsonPrimitive(user));
+            if (added != null) {
+                users.add(user);
+            }
+        }
+        send(exchange, 200, message(added == null ? "Removed" : added));
+    }
+
+    private void sendShouts(HttpExchange exchange, JsonArray shouts) throws IOException {
+        final JsonObject response = new JsonObject();
+        response.add("results", shouts);
+        send(exchange, 200, response);
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        final String query = exchange.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject message(String success) {
+        final JsonObject object = new JsonObject();
+        object.addProperty("success", success);
+        return object;
+    }
+
     private JsonObject find(String collection, String key, String value) {
         final JsonArray items = store.getAsJsonArray(collection);
         synchronized (store) {
@@ -254,6 +406,19 @@ public final class ApiStandIn {
             }
         }
         return null;
+    }
+
+    /** The items of a collection whose "owner" is the signed-in user. */
+    private JsonArray mine(String collection, String user) {
+        final JsonArray items = new JsonArray();
+        synchronized (store) {
+            for (JsonElement item : store.getAsJsonArray(collection)) {
+                if (user != null && user.equals(string(item.getAsJsonObject(), "owner"))) {
+                    items.add(item);
+                }
+            }
+        }
+        return items;
     }
 
     private static String string(JsonObject object, String key) {

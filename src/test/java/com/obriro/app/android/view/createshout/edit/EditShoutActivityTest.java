@@ -78,7 +78,7 @@ public class EditShoutActivityTest {
 
     @Test
     public void loadedShoutGetsItsMediaChangedAddedUploadedAndSaved() throws Exception {
-        final Activity activity = edit("s4");
+        final Activity activity = edit("s11");
         final ViewGroup media = activity.findViewById(R.id.edit_shout_media);
         final EditText title = activity.findViewById(R.id.edit_shout_title);
         assertEquals("Kids' bike", title.getText().toString());
@@ -101,7 +101,7 @@ public class EditShoutActivityTest {
         activity.findViewById(R.id.edit_shout_save).performClick();
         Wait.until(activity::isFinishing);
 
-        final JsonObject shout = api.stored("shouts", "id", "s4");
+        final JsonObject shout = api.stored("shouts", "id", "s11");
         assertEquals("Kids' bike, blue", shout.get("title").getAsString());
         assertEquals(0, shout.getAsJsonArray("videos").size());
         final JsonArray images = shout.getAsJsonArray("images");

@@ -48,11 +48,11 @@ public class SelectShoutActivityTest {
         final RecyclerView list = activity.findViewById(R.id.select_shout_recycler_view);
         Wait.until(() -> list.getChildCount() > 0);
 
-        assertEquals(2, list.getChildCount());
-        assertEquals("Kids' bike", ((TextView) list.getChildAt(1)).getText().toString());
-        list.getChildAt(1).performClick();
+        assertEquals(3, list.getChildCount());
+        assertEquals("Kids' bike", ((TextView) list.getChildAt(2)).getText().toString());
+        list.getChildAt(2).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("s4", shadowOf(activity).getResultIntent().getStringExtra(SelectShoutActivity.EXTRA_SHOUT_ID));
+        assertEquals("s11", shadowOf(activity).getResultIntent().getStringExtra(SelectShoutActivity.EXTRA_SHOUT_ID));
     }
 }
