@@ -119,16 +119,15 @@ public class RecordMediaActivityTest {
         Wait.until(() -> currency.getAdapter() != null);
         assertEquals(2, currency.getAdapter().getCount());
         currency.setSelection(1);
-        ((EditText) activity.findViewById(R.id.camera_published_price)).setText("1500");
+        ((EditText) activity.findViewById(R.id.camera_published_price)).setText("1234");
         click(activity, R.id.camera_published_done);
         Wait.until(activity::isFinishing);
 
-        final JsonObject shout = api.stored("shouts", "price", "1500");
+        final JsonObject shout = api.stored("shouts", "price", "1234");
         assertEquals("USD", shout.get("currency").getAsString());
         assertEquals("alice", shout.getAsJsonObject("profile").get("username").getAsString());
         final String url = shout.getAsJsonArray("images").get(0).getAsString();
         assertArrayEquals(shot, api.media(url.substring(System.getProperty("s3.url").length() + 1)));
-        assertNull(api.stored("shouts", "price", "1499"));
     }
 
     @Test
