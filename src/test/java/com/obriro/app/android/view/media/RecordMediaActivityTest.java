@@ -67,7 +67,6 @@ public class RecordMediaActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Takes a picture: shutter, then the camera app answers with the picture's file. */
     private static byte[] shoot(Activity activity, String action) throws Exception {
         click(activity, R.id.fragment_camera_action_btn);
         final ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();

@@ -58,7 +58,6 @@ public class EditShoutActivityTest {
         return activity;
     }
 
-    /** The recorder started for a result answers with a new picture. */
     private static File record(Activity activity, int requestCode) throws Exception {
         final ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecordMediaActivity.class.getName(), started.intent.getComponent().getClassName());

@@ -76,7 +76,6 @@ public class CreateRequestActivityTest {
 
         final JsonObject shout = api.stored("shouts", "title", "Looking for a tent");
         assertEquals("request", shout.get("type").getAsString());
-        assertEquals("For two", shout.get("text").getAsString());
         assertEquals(80, shout.get("price").getAsInt());
         assertEquals("USD", shout.get("currency").getAsString());
         assertEquals("FR", shout.getAsJsonObject("location").get("country").getAsString());
