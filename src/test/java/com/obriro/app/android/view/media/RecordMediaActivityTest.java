@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.VideoView;
@@ -119,6 +120,9 @@ public class RecordMediaActivityTest {
         assertEquals(2, currency.getAdapter().getCount());
         currency.setSelection(1);
         ((EditText) activity.findViewById(R.id.camera_published_price)).setText("1234");
+        click(activity, R.id.camera_published_facebook_checkbox);
+        assertFalse("the sign-in stand-in grants no Facebook permission",
+                ((CheckBox) activity.findViewById(R.id.camera_published_facebook_checkbox)).isChecked());
         click(activity, R.id.camera_published_done);
         Wait.until(activity::isFinishing);
 
