@@ -3,7 +3,8 @@
  * HTTP server on this machine with an in-memory store seeded from api-seed.json: reads answer what
  * is stored, writes change it. It answers only the endpoints that ApiService and
  * RefreshTokenApiService declare and a job calls. The app is pointed at it with the system
- * property "api.url".
+ * property "api.url". It is also the S3 stand-in that uploads reach through "s3.url": a PUT to
+ * a bucket stores the bytes, and a GET of the same URL serves them.
  */
 package standin;
 
@@ -339,6 +340,9 @@ public final class ApiStandIn {
         });
         route("POST", "conversations/([^/]+)/(admins|blocked)/([^/]+)", this::member);
         route("DELETE", "conversations/([^/]+)/(profiles|blocked)/([^/]+)", this::member);
+        route("GET", "misc/currencies", (exchange, path, user) -> send(exchange, 200, store.get("currencies")));
+        route("POST", "shouts", (exchange, path, user) -> createShout(exchange, readBody(exchange), user));
+        route("PATCH", "shouts/([^/]+)", (exchange, path, user) -> editShout(exchange, path.group(1), readBody(exchange), user));
     }
 
     private static String me(Matcher path, String user) {
@@ -393,6 +397,48 @@ public final class ApiStandIn {
             store.getAsJsonArray("profiles").add(page);
         }
         return page;
+    }
+
+    /** A copy of the stored item whose {@code key} is {@code value}, or null. */
+    public JsonObject stored(String collection, String key, String value) {
+        final JsonObject item = find(collection, key, value);
+        return item == null ? null : item.deepCopy();
+    }
+
+    private void createShout(HttpExchange exchange, JsonObject body, String user) throws IOException {
+        if (user == null) {
+            send(exchange, 401, error("not_authenticated"));
+            return;
+        }
+        final String title = string(body, "title");
+        if ("request".equals(string(body, "type")) && (title == null || title.trim().isEmpty())) {
+            send(exchange, 400, error("title_required"));
+            return;
+        }
+        body.addProperty("id", UUID.randomUUID().toString());
+        body.add("profile", find("profiles", "username", user).deepCopy());
+        synchronized (store) {
+            store.getAsJsonArray("shouts").add(body);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("id", body.get("id"));
+        send(exchange, 201, response);
+    }
+
+    private void editShout(HttpExchange exchange, String id, JsonObject body, String user) throws IOException {
+        final JsonObject shout = find("shouts", "id", id);
+        if (shout == null) {
+            send(exchange, 404, error("not_found"));
+        } else if (user == null || !user.equals(string(shout.getAsJsonObject("profile"), "username"))) {
+            send(exchange, 403, error("not_owner"));
+        } else {
+            synchronized (store) {
+                for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+                    shout.add(field.getKey(), field.getValue());
+                }
+            }
+            send(exchange, 200, shoutFor(shout, user));
+        }
     }
 
     private void route(String method, String path, Handler handler) {

@@ -11,11 +11,13 @@ import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
 import com.obriro.app.android.api.model.CreatePublicChatRequest;
+import com.obriro.app.android.api.model.CreateRequestShoutRequest;
 import com.obriro.app.android.api.model.CreateShoutResponse;
 import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.api.model.Discover;
 import com.obriro.app.android.api.model.DiscoversResponse;
 import com.obriro.app.android.api.model.EditProfileRequest;
+import com.obriro.app.android.api.model.EditShoutRequest;
 import com.obriro.app.android.api.model.NotificationsResponse;
 import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.api.model.MessageRequest;
@@ -239,4 +241,10 @@ public interface ApiService {
 
     @DELETE("conversations/{id}/blocked/{profile}")
     Observable<ApiMessageResponse> unblockProfile(@Path("id") String conversationId, @Path("profile") String username);
+
+    @POST("shouts")
+    Observable<CreateShoutResponse> createShoutRequest(@Body CreateRequestShoutRequest request);
+
+    @PATCH("shouts/{id}")
+    Observable<Shout> editShout(@Path("id") String shoutId, @Body EditShoutRequest request);
 }
