@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,8 +22,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -70,6 +73,63 @@ public final class ApiStandIn {
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
             final JsonObject profile = find("profiles", "username", path.group(1));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profile);
+        });
+        route("GET", "shouts", (exchange, path, user) -> searchShouts(exchange, query(exchange)));
+        route("GET", "shouts/autocomplete", (exchange, path, user) -> {
+            final JsonArray titles = new JsonArray();
+            for (JsonObject shout : shouts(query(exchange))) {
+                titles.add(shout.get("title"));
+            }
+            send(exchange, 200, titles);
+        });
+        route("GET", "shouts/categories", (exchange, path, user) -> send(exchange, 200, store.get("categories")));
+        route("GET", "shouts/sort_types", (exchange, path, user) -> send(exchange, 200, store.get("sort_types")));
+        route("GET", "profiles", (exchange, path, user) -> {
+            final Map<String, String> query = query(exchange);
+            final JsonArray results = new JsonArray();
+            for (JsonElement item : store.getAsJsonArray("profiles")) {
+                final JsonObject profile = item.getAsJsonObject();
+                if (query.get("type").equals(string(profile, "type"))
+                        && (contains(profile, "name", query.get("search")) || contains(profile, "username", query.get("search")))) {
+                    results.add(profile);
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("results", results);
+            send(exchange, 200, response);
+        });
+        route("GET", "misc/locations", (exchange, path, user) -> {
+            final JsonArray results = new JsonArray();
+            for (JsonElement location : store.getAsJsonArray("locations")) {
+                if (contains(location.getAsJsonObject(), "city", query(exchange).get("search"))) {
+                    results.add(location);
+                }
+            }
+            send(exchange, 200, results);
+        });
+        route("GET", "misc/geocode", (exchange, path, user) -> {
+            final String[] latLng = query(exchange).get("latlng").split(",");
+            JsonObject nearest = null;
+            for (JsonElement location : store.getAsJsonArray("locations")) {
+                if (nearest == null || distance(location.getAsJsonObject(), latLng[0], latLng[1])
+                        < distance(nearest, latLng[0], latLng[1])) {
+                    nearest = location.getAsJsonObject();
+                }
+            }
+            send(exchange, 200, nearest);
+        });
+        route("PATCH", "profiles/([^/]+)", (exchange, path, user) -> {
+            final JsonObject profile = find("profiles", "username", path.group(1));
+            if (profile == null || !path.group(1).equals(user)) {
+                send(exchange, 403, error("forbidden"));
+                return;
+            }
+            synchronized (store) {
+                for (Map.Entry<String, JsonElement> entry : readBody(exchange).entrySet()) {
+                    profile.add(entry.getKey(), entry.getValue());
+                }
+            }
+            send(exchange, 200, profile);
         });
     }
 
@@ -136,6 +196,89 @@ public final class ApiStandIn {
         response.addProperty("access_token", token);
         response.addProperty("refresh_token", string(body, "refresh_token"));
         send(exchange, 200, response);
+    }
+
+    private void searchShouts(HttpExchange exchange, Map<String, String> query) throws IOException {
+        final List<JsonObject> shouts = shouts(query);
+        if ("price_asc".equals(query.get("sort")) || "price_desc".equals(query.get("sort"))) {
+            shouts.sort((a, b) -> Long.compare(a.get("price").getAsLong(), b.get("price").getAsLong())
+                    * ("price_asc".equals(query.get("sort")) ? 1 : -1));
+        }
+        final int size = Integer.parseInt(query.get("page_size"));
+        final int from = (Integer.parseInt(query.get("page")) - 1) * size;
+        final JsonArray results = new JsonArray();
+        for (JsonObject shout : shouts.subList(Math.min(from, shouts.size()), Math.min(from + size, shouts.size()))) {
+            results.add(shout);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("results", results);
+        send(exchange, 200, response);
+    }
+
+    private List<JsonObject> shouts(Map<String, String> q) {
+        final List<JsonObject> found = new ArrayList<>();
+        synchronized (store) {
+            for (JsonElement item : store.getAsJsonArray("shouts")) {
+                final JsonObject shout = item.getAsJsonObject();
+                final JsonObject location = shout.getAsJsonObject("location");
+                final long price = shout.get("price").getAsLong();
+                if (contains(shout, "title", q.get("search"))
+                        && equal(q.get("profile"), string(shout.getAsJsonObject("profile"), "username"))
+                        && (q.get("tags") == null || shout.getAsJsonArray("tags").contains(new JsonPrimitive(q.get("tags"))))
+                        && equal(q.get("discover"), string(shout, "discover"))
+                        && equal(q.get("category"), string(shout.getAsJsonObject("category"), "slug"))
+                        && equal(q.get("shout_type"), string(shout, "type"))
+                        && (q.get("min_price") == null || price >= Long.parseLong(q.get("min_price")))
+                        && (q.get("max_price") == null || price <= Long.parseLong(q.get("max_price")))
+                        && equal(q.get("country"), string(location, "country"))
+                        && (q.get("within") == null || distance(location, q.get("latitude"), q.get("longitude"))
+                                <= Double.parseDouble(q.get("within")))
+                        && hasFilters(shout.getAsJsonObject("filters"), q.get("filters"))) {
+                    found.add(shout);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static boolean hasFilters(JsonObject values, String filters) {
+        if (filters != null) {
+            for (String filter : filters.split(",")) {
+                final String[] pair = filter.split(":");
+                if (!pair[1].equals(string(values, pair[0]))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean equal(String wanted, String value) {
+        return wanted == null || wanted.equals(value);
+    }
+
+    private static boolean contains(JsonObject object, String key, String part) {
+        return part == null || string(object, key).toLowerCase().contains(part.toLowerCase());
+    }
+
+    /** Kilometres, on a flat map: close enough for cities. */
+    private static double distance(JsonObject location, String latitude, String longitude) {
+        final double lat = location.get("latitude").getAsDouble();
+        return 111 * Math.hypot(lat - Double.parseDouble(latitude),
+                (location.get("longitude").getAsDouble() - Double.parseDouble(longitude)) * Math.cos(Math.toRadians(lat)));
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = new HashMap<>();
+        final String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                final int equals = pair.indexOf('=');
+                query.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
+                        URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
+            }
+        }
+        return query;
     }
 
     private JsonObject find(String collection, String key, String value) {

@@ -2,6 +2,7 @@ package com.obriro.app.android.api;
 
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
+import com.obriro.app.android.api.model.Category;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
 import com.obriro.app.android.api.model.CreatePageRequest;
 import com.obriro.app.android.api.model.CreatePageWithUserRequest;
@@ -14,13 +15,17 @@ import com.obriro.app.android.api.model.ReportBody;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.api.model.ShoutsResponse;
 import com.obriro.app.android.api.model.SignResponse;
+import com.obriro.app.android.api.model.SortType;
 import com.obriro.app.android.api.model.TagDetail;
 import com.obriro.app.android.api.model.TagsListResponse;
 import com.obriro.app.android.api.model.TransactionsResponse;
+import com.obriro.app.android.api.model.UpdateLocationRequest;
 import com.obriro.app.android.api.model.User;
+import com.obriro.app.android.api.model.UserLocation;
 import com.obriro.app.android.model.MobilePhoneResponse;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -32,6 +37,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
@@ -138,4 +144,26 @@ public interface ApiService {
 
     @GET("profiles/{username}")
     Observable<User> getProfile(@Path("username") String username);
+
+    @GET("shouts")
+    Observable<ShoutsResponse> searchShouts(@QueryMap Map<String, String> query, @Query("page") int page,
+                                            @Query("page_size") int pageSize);
+
+    @GET("shouts/autocomplete")
+    Observable<List<String>> searchSuggestions(@QueryMap Map<String, String> query);
+
+    @GET("shouts/categories")
+    Observable<List<Category>> getCategories();
+
+    @GET("shouts/sort_types")
+    Observable<List<SortType>> getSortTypes();
+
+    @GET("misc/locations")
+    Observable<List<UserLocation>> searchLocations(@Query("search") String query);
+
+    @GET("misc/geocode")
+    Observable<UserLocation> geocode(@Query("latlng") String latLng);
+
+    @PATCH("profiles/{username}")
+    Observable<User> updateLocation(@Path("username") String username, @Body UpdateLocationRequest request);
 }

@@ -85,4 +85,11 @@ public class ShoutsDao {
             return mRefreshSubject;
         }
     }
+
+    public static final int SEARCH_PAGE_SIZE = 20;
+
+    @Nonnull
+    public Observable<ShoutsResponse> searchShouts(@Nonnull Map<String, String> query, int page) {
+        return mApiService.searchShouts(query, page, SEARCH_PAGE_SIZE).subscribeOn(mNetworkScheduler);
+    }
 }

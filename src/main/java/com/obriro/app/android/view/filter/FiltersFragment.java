@@ -11,6 +11,8 @@ import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.FragmentModule;
 import com.obriro.app.android.view.search.SearchPresenter;
 
+import java.util.Map;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -22,6 +24,10 @@ public class FiltersFragment extends BaseFragment {
 
     private static final String KEY_SEARCH_TYPE = "search_type";
     private static final String KEY_INIT_CATEGORY_SLUG = "init_category_slug";
+
+    public interface OnFiltersAppliedListener {
+        void onFiltersApplied(Map<String, String> filters);
+    }
 
     @Inject
     FiltersAdapter adapter;

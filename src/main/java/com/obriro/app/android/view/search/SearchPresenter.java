@@ -1,15 +1,25 @@
 package com.obriro.app.android.view.search;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
 
+import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Observer;
 import rx.Scheduler;
 
 /**
@@ -53,4 +63,51 @@ public class SearchPresenter {
         this.userPreferences = userPreferences;
         this.context = context;
     }
+
+    @Nullable
+    public String getContextualItemName() {
+        return contextualItemName;
+    }
+
+    public Observable<String> getQueryObservable() {
+        return searchQueryPresenter.getQueryObservable();
+    }
+
+    public Observer<String> getSubmitObserver() {
+        return searchQueryPresenter.getSubmitObserver();
+    }
+
+    public Observable<List<String>> getSuggestionsObservable() {
+        return getQueryObservable().switchMap(this::suggestions);
+    }
+
+    public Observable<List<String>> suggestions(String query) {
+        return query.isEmpty()
+                ? Observable.just(Collections.<String>emptyList())
+                : apiService.searchSuggestions(contextQuery(searchType, contextItemId, query))
+                .subscribeOn(networkScheduler)
+                .onErrorReturn(error -> Collections.<String>emptyList())
+                .observeOn(uiScheduler);
+    }
+
+    /** Emits the results screen to open for each submitted query. */
+    public Observable<Intent> getOpenResultsObservable() {
+        return searchQueryPresenter.getSubmitObservable()
+                .map(query -> SearchShoutsResultsActivity.newIntent(context, query, contextItemId, searchType));
+    }
+
+    /** The shouts query parameters for a search within a context. */
+    public static Map<String, String> contextQuery(SearchType searchType, @Nullable String contextItemId,
+                                                   @Nullable String query) {
+        final Map<String, String> params = new HashMap<>();
+        if (query != null) {
+            params.put("search", query);
+        }
+        if (searchType != SearchType.GENERAL) {
+            params.put(CONTEXT_PARAMS[searchType.ordinal()], contextItemId);
+        }
+        return params;
+    }
+
+    private static final String[] CONTEXT_PARAMS = {null, "profile", "tags", "discover", "category"};
 }

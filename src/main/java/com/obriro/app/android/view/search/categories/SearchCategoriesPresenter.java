@@ -1,6 +1,14 @@
 package com.obriro.app.android.view.search.categories;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.appunite.rx.ResponseOrError;
+import com.obriro.app.android.api.model.Category;
+import com.obriro.app.android.view.search.SearchPresenter;
+import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
+
+import java.util.List;
 
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.dagger.ForActivity;
@@ -8,6 +16,7 @@ import com.obriro.app.android.dao.CategoriesDao;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 public class SearchCategoriesPresenter {
@@ -23,5 +32,16 @@ public class SearchCategoriesPresenter {
         this.categoriesDao = categoriesDao;
         this.uiScheduler = uiScheduler;
         this.context = context;
+    }
+
+    public Observable<List<Category>> getCategoriesObservable() {
+        return categoriesDao.getCategoriesObservable()
+                .compose(ResponseOrError.<List<Category>>onlySuccess())
+                .observeOn(uiScheduler);
+    }
+
+    public Intent resultsIntent(Category category) {
+        return SearchShoutsResultsActivity.newIntent(context, null, category.getSlug(),
+                SearchPresenter.SearchType.CATEGORY);
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
@@ -39,6 +42,8 @@ public class MainSearchActivity extends BaseActivity {
         final ViewPager viewPager = (ViewPager) findViewById(R.id.main_search_view_pager);
         viewPager.setAdapter(pagerAdapter);
         ((TabLayout) findViewById(R.id.main_search_tabs)).setupWithViewPager(viewPager);
+        final EditText queryView = (EditText) findViewById(R.id.main_search_query);
+        bindQueryView(queryView, searchQueryPresenter);
     }
 
     @Nonnull
@@ -50,6 +55,28 @@ public class MainSearchActivity extends BaseActivity {
                 .build();
         mainSearchActivityComponent.inject(this);
         return component;
+    }
+
+    /** Hands each change of the box's text, and the keyboard's search action, to the query presenter. */
+    public static void bindQueryView(EditText queryView, SearchQueryPresenter searchQueryPresenter) {
+        queryView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                searchQueryPresenter.getQueryObserver().onNext(s.toString());
+            }
+        });
+        queryView.setOnEditorActionListener((view, actionId, event) -> {
+            searchQueryPresenter.getSubmitObserver().onNext(view.getText().toString());
+            return true;
+        });
     }
 
     public MainSearchActivityComponent getMainSearchActivityComponent() {

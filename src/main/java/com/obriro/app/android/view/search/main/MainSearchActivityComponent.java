@@ -8,6 +8,7 @@ import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.dagger.ActivityScope;
 import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dao.ListeningsDao;
 import com.obriro.app.android.dao.PagesDao;
 import com.obriro.app.android.db.DbHelper;
@@ -46,6 +47,9 @@ public interface MainSearchActivityComponent {
     ApiService apiService();
 
     Context getAppContext();
+
+    @ForActivity
+    Context getActivityContext();
 
     UserPreferences userPreferences();
 

@@ -3,6 +3,9 @@ package com.obriro.app.android.view.search.subsearch;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
@@ -10,6 +13,9 @@ import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.view.search.SearchAdapter;
 import com.obriro.app.android.view.search.SearchPresenter;
 import com.obriro.app.android.view.search.SearchQueryPresenter;
+import com.obriro.app.android.view.search.main.MainSearchActivity;
+
+import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -45,7 +51,20 @@ public class SubSearchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_search);
-        setTitle(getIntent().getStringExtra(KEY_CONTEXTUAL_ITEM_NAME));
+        setTitle(presenter.getContextualItemName());
+        MainSearchActivity.bindQueryView((EditText) findViewById(R.id.main_search_query), searchQueryPresenter);
+        final RecyclerView list = (RecyclerView) findViewById(R.id.search_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        presenter.getSuggestionsObservable()
+                .compose(this.<List<String>>bindToLifecycle())
+                .subscribe(adapter);
+        adapter.getItemClickedObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(presenter.getSubmitObserver());
+        presenter.getOpenResultsObservable()
+                .compose(this.<Intent>bindToLifecycle())
+                .subscribe(this::startActivity);
     }
 
     @Nonnull

@@ -1,7 +1,10 @@
 package com.obriro.app.android.view.search.main.shouts;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,10 @@ import com.obriro.app.android.BaseFragment;
 import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.FragmentModule;
+import com.obriro.app.android.view.search.SearchAdapter;
 import com.obriro.app.android.view.search.main.MainSearchActivity;
+
+import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
@@ -22,6 +28,8 @@ public class SearchShoutsFragment extends BaseFragment {
 
     @Inject
     SearchWithRecentsPresenter presenter;
+    @Inject
+    SearchAdapter adapter;
 
     public static SearchShoutsFragment newInstance() {
         return new SearchShoutsFragment();
@@ -42,5 +50,22 @@ public class SearchShoutsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_shouts, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final RecyclerView list = (RecyclerView) view.findViewById(R.id.search_list);
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        list.setAdapter(adapter);
+        presenter.getItemsObservable()
+                .compose(this.<List<String>>bindToLifecycle())
+                .subscribe(adapter);
+        adapter.getItemClickedObservable()
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(presenter.getSubmitObserver());
+        presenter.getOpenResultsObservable()
+                .compose(this.<Intent>bindToLifecycle())
+                .subscribe(this::startActivity);
     }
 }

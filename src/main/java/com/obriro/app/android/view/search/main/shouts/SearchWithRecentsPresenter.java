@@ -1,12 +1,18 @@
 package com.obriro.app.android.view.search.main.shouts;
 
+import android.content.Intent;
+
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.db.RecentSearchesTable;
 import com.obriro.app.android.view.search.SearchPresenter;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Observer;
 import rx.Scheduler;
 
 /**
@@ -28,5 +34,23 @@ public class SearchWithRecentsPresenter {
         this.networkScheduler = networkScheduler;
         this.uiScheduler = uiScheduler;
         this.searchPresenter = searchPresenter;
+    }
+
+    /** The recent searches while the box is empty, else the suggestions for its text. */
+    public Observable<List<String>> getItemsObservable() {
+        return searchPresenter.getQueryObservable()
+                .switchMap(query -> query.isEmpty()
+                        ? Observable.fromCallable(recentSearchesTable::getRecentSearches)
+                        .subscribeOn(networkScheduler)
+                        .observeOn(uiScheduler)
+                        : searchPresenter.suggestions(query));
+    }
+
+    public Observer<String> getSubmitObserver() {
+        return searchPresenter.getSubmitObserver();
+    }
+
+    public Observable<Intent> getOpenResultsObservable() {
+        return searchPresenter.getOpenResultsObservable();
     }
 }
