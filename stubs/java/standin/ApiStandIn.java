@@ -118,6 +118,10 @@ public final class ApiStandIn {
             }
             send(exchange, 200, nearest);
         });
+        route("POST", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, "shouts", "id", path.group(1), "is_bookmarked", true));
+        route("DELETE", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, "shouts", "id", path.group(1), "is_bookmarked", false));
+        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) -> mark(exchange, "profiles", "username", path.group(1), "is_listening", true));
+        route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) -> mark(exchange, "profiles", "username", path.group(1), "is_listening", false));
         route("PATCH", "profiles/([^/]+)", (exchange, path, user) -> {
             final JsonObject profile = find("profiles", "username", path.group(1));
             if (profile == null || !path.group(1).equals(user)) {
@@ -195,6 +199,21 @@ public final class ApiStandIn {
         final JsonObject response = new JsonObject();
         response.addProperty("access_token", token);
         response.addProperty("refresh_token", string(body, "refresh_token"));
+        send(exchange, 200, response);
+    }
+
+    private void mark(HttpExchange exchange, String collection, String key, String value, String flag, boolean on)
+            throws IOException {
+        final JsonObject item = find(collection, key, value);
+        if (item == null) {
+            send(exchange, 404, error("not_found"));
+            return;
+        }
+        synchronized (store) {
+            item.addProperty(flag, on);
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("success", flag);
         send(exchange, 200, response);
     }
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.appunite.rx.dagger.UiScheduler;
 import com.google.gson.Gson;
 import com.obriro.app.android.api.model.User;
+import com.obriro.app.android.api.model.UserLocation;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -23,6 +24,7 @@ public class UserPreferences {
     private static final String KEY_REFRESH_TOKEN = "refresh_token";
     private static final String KEY_USER = "user";
     private static final String KEY_GUEST = "guest";
+    private static final String KEY_LOCATION = "location";
 
     private final SharedPreferences mPreferences;
     private final Gson mGson;
@@ -71,5 +73,15 @@ public class UserPreferences {
 
     public boolean isNormalUser() {
         return isUserLoggedIn() && !mPreferences.getBoolean(KEY_GUEST, false);
+    }
+
+    public void setLocation(UserLocation location) {
+        mPreferences.edit().putString(KEY_LOCATION, mGson.toJson(location)).apply();
+    }
+
+    @Nullable
+    public UserLocation getLocation() {
+        final String json = mPreferences.getString(KEY_LOCATION, null);
+        return json == null ? null : mGson.fromJson(json, UserLocation.class);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.Category;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -22,17 +23,22 @@ public class FilterViewHolders {
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-        HeaderViewHolder(View itemView) {
+        private final FilterPresenterFactory presenter;
+
+        HeaderViewHolder(View itemView, FilterPresenterFactory presenter) {
             super(itemView);
+            this.presenter = presenter;
             ButterKnife.bind(this, itemView);
         }
 
         @OnClick(R.id.filter_reset_tv)
         void onResetClick() {
+            presenter.reset();
         }
 
         @OnClick(R.id.filter_done_tv)
         void onDoneClicked() {
+            presenter.done();
         }
     }
 
@@ -78,13 +84,17 @@ public class FilterViewHolders {
         @Bind(R.id.filters_location_tv)
         TextView locationTv;
 
-        LocationViewHolder(View itemView) {
+        private final FilterPresenterFactory presenter;
+
+        LocationViewHolder(View itemView, FilterPresenterFactory presenter) {
             super(itemView);
+            this.presenter = presenter;
             ButterKnife.bind(this, itemView);
         }
 
         @OnClick(R.id.filters_change_location_tv)
         void onChangeLocationClick() {
+            presenter.getChangeLocationObserver().onNext(null);
         }
     }
 
@@ -127,13 +137,18 @@ public class FilterViewHolders {
         @Bind(R.id.filter_filter_icon_iv)
         ImageView iconIv;
 
-        FilterViewHolder(View itemView) {
+        private final FilterPresenterFactory presenter;
+        Category.Filter filter;
+
+        FilterViewHolder(View itemView, FilterPresenterFactory presenter) {
             super(itemView);
+            this.presenter = presenter;
             ButterKnife.bind(this, itemView);
         }
 
         @OnClick(R.id.filters_filter_root_view)
         void onItemClicked() {
+            presenter.toggleExpanded(filter);
         }
     }
 

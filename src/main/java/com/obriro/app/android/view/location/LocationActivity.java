@@ -1,15 +1,28 @@
 package com.obriro.app.android.view.location;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.appunite.rx.ResponseOrError;
 
 import com.obriro.app.android.BaseDaggerActivity;
 import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.UserLocation;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
+import com.obriro.app.android.utils.ColoredSnackBar;
+
+import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
+
+import rx.functions.Action1;
 
 /**
  * Picks a location and keeps it as the user's location.
@@ -28,11 +41,44 @@ public class LocationActivity extends BaseDaggerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_location);
+        bind(this, adapter, presenter.getLocationPresenterDelegate(), location -> presenter.saveLocation(location)
+                .compose(this.<ResponseOrError<UserLocation>>bindToLifecycle())
+                .subscribe(result -> onResult(this, result, saved -> finish())));
     }
 
     @Override
     protected void injectComponent(@Nonnull BaseDaggerActivityComponent component) {
         component.inject(this);
+    }
+
+    /** The screen both location activities share: search by name, or take the current location. */
+    static void bind(BaseDaggerActivity activity, LocationAdapter adapter, LocationPresenterDelegate delegate,
+                     Action1<UserLocation> onPicked) {
+        activity.setContentView(R.layout.activity_location);
+        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.location_list);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        ((EditText) activity.findViewById(R.id.location_query)).setOnEditorActionListener((view, actionId, event) -> {
+            delegate.getQueryObserver().onNext(view.getText().toString());
+            return true;
+        });
+        delegate.getLocationsObservable()
+                .compose(activity.<List<UserLocation>>bindToLifecycle())
+                .subscribe(adapter);
+        adapter.getLocationSelectedObservable()
+                .compose(activity.<UserLocation>bindToLifecycle())
+                .subscribe(onPicked);
+        activity.findViewById(R.id.location_current).setOnClickListener(button -> delegate.getCurrentLocation()
+                .compose(activity.<ResponseOrError<UserLocation>>bindToLifecycle())
+                .subscribe(result -> onResult(activity, result, onPicked)));
+    }
+
+    private static void onResult(Activity activity, ResponseOrError<UserLocation> result, Action1<UserLocation> onData) {
+        if (result.isData()) {
+            onData.call(result.data());
+        } else {
+            ColoredSnackBar.error(ColoredSnackBar.contentView(activity), R.string.location_error,
+                    Snackbar.LENGTH_SHORT).show();
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.obriro.app.android.BaseDaggerActivity;
-import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 
 import javax.annotation.Nonnull;
@@ -15,6 +14,8 @@ import javax.inject.Inject;
  * Picks a location for the screen that started it.
  */
 public class LocationActivityForResult extends BaseDaggerActivity {
+
+    public static final String EXTRA_LOCATION = "location";
 
     @Inject
     LocationAdapter adapter;
@@ -28,7 +29,10 @@ public class LocationActivityForResult extends BaseDaggerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_location);
+        LocationActivity.bind(this, adapter, presenter.getLocationPresenterDelegate(), location -> {
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_LOCATION, location));
+            finish();
+        });
     }
 
     @Override

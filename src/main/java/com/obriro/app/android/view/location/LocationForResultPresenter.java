@@ -13,4 +13,8 @@ public class LocationForResultPresenter {
     public LocationForResultPresenter(LocationPresenterDelegate locationPresenterDelegate) {
         this.locationPresenterDelegate = locationPresenterDelegate;
     }
+
+    public LocationPresenterDelegate getLocationPresenterDelegate() {
+        return locationPresenterDelegate;
+    }
 }

@@ -3,10 +3,14 @@ package com.obriro.app.android.view.location;
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.UserPreferences;
+import com.appunite.rx.ResponseOrError;
 import com.obriro.app.android.api.ApiService;
+import com.obriro.app.android.api.model.UpdateLocationRequest;
+import com.obriro.app.android.api.model.UserLocation;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
 
 /**
@@ -31,5 +35,21 @@ public class LocationPresenter {
         this.apiService = apiService;
         this.userPreferences = userPreferences;
         this.locationPresenterDelegate = locationPresenterDelegate;
+    }
+
+    public LocationPresenterDelegate getLocationPresenterDelegate() {
+        return locationPresenterDelegate;
+    }
+
+    /** Keeps the place as the user's location: in the user's profile when signed in, and on the device. */
+    public Observable<ResponseOrError<UserLocation>> saveLocation(UserLocation location) {
+        return (userPreferences.isNormalUser()
+                ? apiService.updateLocation(userPreferences.getUser().getUsername(), new UpdateLocationRequest(location))
+                .map(user -> location)
+                : Observable.just(location))
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler)
+                .doOnNext(userPreferences::setLocation)
+                .compose(ResponseOrError.<UserLocation>toResponseOrErrorObservable());
     }
 }
