@@ -260,11 +260,12 @@ public final class ApiStandIn {
         return found;
     }
 
+    /** Each filter named in "slug:value,..." must have one of the values asked for it. */
     private static boolean hasFilters(JsonObject values, String filters) {
         if (filters != null) {
             for (String filter : filters.split(",")) {
-                final String[] pair = filter.split(":");
-                if (!pair[1].equals(string(values, pair[0]))) {
+                final String key = filter.split(":")[0];
+                if (!("," + filters + ",").contains("," + key + ":" + string(values, key) + ",")) {
                     return false;
                 }
             }

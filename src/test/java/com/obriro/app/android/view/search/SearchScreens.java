@@ -30,6 +30,7 @@ public final class SearchScreens {
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 100 && !condition.call(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();

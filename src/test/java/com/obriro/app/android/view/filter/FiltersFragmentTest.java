@@ -1,0 +1,116 @@
+package com.obriro.app.android.view.filter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.obriro.app.android.R;
+import com.obriro.app.android.api.model.UserLocation;
+import com.obriro.app.android.view.location.LocationActivityForResult;
+import com.obriro.app.android.view.search.SearchPresenter;
+import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.ApiStandIn;
+
+import static com.obriro.app.android.view.search.SearchScreens.row;
+import static com.obriro.app.android.view.search.SearchScreens.text;
+import static com.obriro.app.android.view.search.SearchScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FiltersFragmentTest {
+
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    private static FragmentActivity start(String contextItemId, SearchPresenter.SearchType searchType) {
+        return Robolectric.buildActivity(SearchShoutsResultsActivity.class, SearchShoutsResultsActivity.newIntent(
+                RuntimeEnvironment.getApplication(), null, contextItemId, searchType)).setup().get();
+    }
+
+    private static FiltersFragment filters(FragmentActivity activity) {
+        return (FiltersFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.search_shouts_results_container)
+                .getChildFragmentManager().findFragmentById(R.id.search_shouts_results_filters);
+    }
+
+    @Test
+    public void aCategoryFilterValueNarrowsTheResultsOfItsFixedCategory() throws Exception {
+        final FragmentActivity activity = start("vehicles", SearchPresenter.SearchType.CATEGORY);
+        final View screen = activity.getWindow().getDecorView();
+        waitFor(() -> text(activity).contains("Road bike") && text(activity).contains("Kids bike"));
+
+        activity.findViewById(R.id.search_shouts_results_filters_button).performClick();
+        waitFor(() -> text(activity).contains("Vehicles") && text(activity).contains("Condition"));
+        assertFalse(activity.findViewById(R.id.filters_category_spinner).isEnabled());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.filters_blocking_view).getVisibility());
+
+        row(screen, "Condition").performClick();
+        row(screen, "New").performClick();
+        waitFor(() -> text(activity).contains("Condition\nNew\n"));
+        activity.findViewById(R.id.filter_done_tv).performClick();
+
+        waitFor(() -> !text(activity).contains("Road bike"));
+        assertTrue(text(activity).contains("Kids bike"));
+        assertEquals(View.GONE, activity.findViewById(R.id.search_shouts_results_filters).getVisibility());
+    }
+
+    @Test
+    public void queryTakesPricesInCentsDistanceOnlyAroundALocationAndResetClearsIt() throws Exception {
+        final FragmentActivity activity = start(null, SearchPresenter.SearchType.GENERAL);
+        final FilterPresenterFactory presenter = filters(activity).filterPresenterFactory;
+        activity.findViewById(R.id.search_shouts_results_filters_button).performClick();
+        waitFor(() -> text(activity).contains("Newest"));
+
+        presenter.shoutType = 1;
+        presenter.minPrice = "10";
+        presenter.maxPrice = "100";
+        presenter.distance = 2;
+        final Map<String, String> expected = new HashMap<>();
+        expected.put("shout_type", "offer");
+        expected.put("sort", "time");
+        expected.put("min_price", "1000");
+        expected.put("max_price", "10000");
+        assertEquals(expected, presenter.getQuery());
+
+        activity.findViewById(R.id.filters_change_location_tv).performClick();
+        final Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LocationActivityForResult.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra(LocationActivityForResult.EXTRA_LOCATION, new UserLocation("FR", "Lyon", 45.76, 4.84)));
+        waitFor(() -> text(activity).contains("Lyon, FR"));
+        expected.put("country", "FR");
+        expected.put("within", "10");
+        expected.put("latitude", "45.76");
+        expected.put("longitude", "4.84");
+        assertEquals(expected, presenter.getQuery());
+
+        activity.findViewById(R.id.filter_reset_tv).performClick();
+        waitFor(() -> text(activity).contains("No location"));
+        assertEquals("{sort=time}", presenter.getQuery().toString());
+    }
+}
