@@ -1,6 +1,8 @@
 package com.obriro.app.android.view.search;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.ApiStandIn;
 
+import static com.obriro.app.android.view.search.SearchScreens.row;
 import static com.obriro.app.android.view.search.SearchScreens.text;
 import static com.obriro.app.android.view.search.SearchScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,5 +62,19 @@ public class MainSearchActivityTest {
         Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup();
         query.setText("");
         waitFor(() -> text(activity).contains("bike\n"));
+    }
+
+    @Test
+    public void categoriesTabShowsTheCategoriesAndOpensTheResultsOfOne() throws Exception {
+        final MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
+        ((ViewPager) activity.findViewById(R.id.main_search_view_pager)).setCurrentItem(2);
+        waitFor(() -> text(activity).contains("Vehicles\n") && text(activity).contains("Food\n"));
+
+        row(activity.getWindow().getDecorView(), "Vehicles").performClick();
+        final Intent results = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
+        final Activity shown = Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
+        waitFor(() -> text(shown).contains("Road bike") && text(shown).contains("Kids bike"));
+        assertFalse(text(shown).contains("Fresh rye loaves"));
     }
 }
