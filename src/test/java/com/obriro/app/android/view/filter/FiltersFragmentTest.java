@@ -9,10 +9,9 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.UserLocation;
 import com.obriro.app.android.view.location.LocationActivityForResult;
 import com.obriro.app.android.view.search.SearchPresenter;
+import com.obriro.app.android.view.search.SearchScreens;
 import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,30 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.search.SearchScreens.row;
-import static com.obriro.app.android.view.search.SearchScreens.text;
-import static com.obriro.app.android.view.search.SearchScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class FiltersFragmentTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class FiltersFragmentTest extends SearchScreens {
 
     private static FragmentActivity start(String contextItemId, SearchPresenter.SearchType searchType) {
         return Robolectric.buildActivity(SearchShoutsResultsActivity.class, SearchShoutsResultsActivity.newIntent(

@@ -10,9 +10,8 @@ import android.widget.EditText;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.UserLocation;
+import com.obriro.app.android.view.search.SearchScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,31 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import standin.ApiStandIn;
-
-import static com.obriro.app.android.view.search.SearchScreens.read;
-import static com.obriro.app.android.view.search.SearchScreens.row;
-import static com.obriro.app.android.view.search.SearchScreens.signIn;
-import static com.obriro.app.android.view.search.SearchScreens.text;
-import static com.obriro.app.android.view.search.SearchScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LocationActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class LocationActivityTest extends SearchScreens {
 
     @Test
     public void aPlaceFoundByNameBecomesTheUsersLocation() throws Exception {
@@ -59,7 +39,7 @@ public class LocationActivityTest {
         row(activity.getWindow().getDecorView(), "Paris, FR").performClick();
         waitFor(activity::isFinishing);
         assertEquals("Paris", App.getAppComponent(activity.getApplication()).userPreferences().getLocation().getCity());
-        assertEquals(true, read(api, "profiles/alice").contains("\"city\":\"Paris\""));
+        assertEquals(true, read("profiles/alice").contains("\"city\":\"Paris\""));
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.obriro.app.android.App;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.model.User;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URL;
@@ -23,10 +25,19 @@ import standin.ApiStandIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Waits for the screens' network answers and reads what they show. */
-public final class SearchScreens {
+/** Starts the API stand-in for a test class, waits for the screens' network answers and reads what they show. */
+public abstract class SearchScreens {
 
-    private SearchScreens() {
+    protected static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStandIn.startForApp();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -100,7 +111,7 @@ public final class SearchScreens {
     }
 
     /** What the stand-in's store answers for a GET, read around the app. */
-    public static String read(ApiStandIn api, String path) throws Exception {
+    public static String read(String path) throws Exception {
         try (Scanner scanner = new Scanner(new URL(api.url() + path).openStream(), "UTF-8")) {
             return scanner.useDelimiter("\\A").next();
         }

@@ -1,0 +1,131 @@
+package com.obriro.app.android.view.search;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.obriro.app.android.BaseActivity;
+import com.obriro.app.android.R;
+import com.obriro.app.android.view.search.main.MainSearchActivity;
+import com.obriro.app.android.view.search.results.profiles.SearchProfilesResultsActivity;
+import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
+import com.obriro.app.android.view.search.subsearch.SubSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends SearchScreens {
+
+    @Test
+    public void typingReachesEveryTab() throws Exception {
+        final MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
+        ((EditText) activity.findViewById(R.id.main_search_query)).setText("b");
+
+        waitFor(() -> text(activity).contains("Kids bike with stabilisers") && text(activity).contains("Bob Okafor"));
+        assertFalse(text(activity).contains("Fresh rye loaves"));
+    }
+
+    @Test
+    public void submittingOpensTheResultsAndTheEmptyBoxShowsRecentSearches() throws Exception {
+        final MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
+        final EditText query = (EditText) activity.findViewById(R.id.main_search_query);
+        query.setText("bike");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        final Intent results = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
+        Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup();
+        query.setText("");
+        waitFor(() -> text(activity).contains("bike\n"));
+    }
+
+    @Test
+    public void categoriesTabShowsTheCategoriesAndOpensTheResultsOfOne() throws Exception {
+        final MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
+        ((ViewPager) activity.findViewById(R.id.main_search_view_pager)).setCurrentItem(2);
+        waitFor(() -> text(activity).contains("Vehicles\n") && text(activity).contains("Food\n"));
+
+        row(activity.getWindow().getDecorView(), "Vehicles").performClick();
+        final Intent results = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
+        final Activity shown = Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
+        waitFor(() -> text(shown).contains("Road bike") && text(shown).contains("Kids bike"));
+        assertFalse(text(shown).contains("Fresh rye loaves"));
+    }
+
+    private static Activity start(String query, String contextItemId, SearchPresenter.SearchType searchType) {
+        return Robolectric.buildActivity(SearchShoutsResultsActivity.class, SearchShoutsResultsActivity.newIntent(
+                RuntimeEnvironment.getApplication(), query, contextItemId, searchType)).setup().get();
+    }
+
+    @Test
+    public void showsTheMatchingShoutsSavesTheQueryAndBookmarks() throws Exception {
+        signIn();
+        final Activity activity = start("bike", null, SearchPresenter.SearchType.GENERAL);
+
+        waitFor(() -> text(activity).contains("Road bike, 56 cm\n450.00 EUR")
+                && text(activity).contains("Kids bike with stabilisers"));
+        assertFalse(text(activity).contains("Fresh rye loaves"));
+        assertEquals("bike", ((BaseActivity) activity).getActivityComponent().recentSearchesTable()
+                .getRecentSearches().get(0));
+
+        row(activity.getWindow().getDecorView(), "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark)
+                .performClick();
+        waitFor(() -> read("shouts?search=road&page=1&page_size=1").contains("\"is_bookmarked\":true"));
+    }
+
+    @Test
+    public void searchesWithinItsContextAndShowsWhenNothingMatches() throws Exception {
+        final Activity profile = start(null, "bob", SearchPresenter.SearchType.PROFILE);
+        waitFor(() -> text(profile).contains("Kids bike with stabilisers"));
+        assertFalse(text(profile).contains("Road bike"));
+
+        final Activity none = start("piano", null, SearchPresenter.SearchType.GENERAL);
+        waitFor(() -> text(none).contains(none.getString(R.string.search_no_shouts)));
+        assertTrue(text(profile).indexOf(profile.getString(R.string.search_no_shouts)) < 0);
+    }
+
+    @Test
+    public void suggestsAndOpensTheResultsWithinTheProfile() throws Exception {
+        final Activity activity = Robolectric.buildActivity(SubSearchActivity.class, SubSearchActivity.newIntent(
+                RuntimeEnvironment.getApplication(), SearchPresenter.SearchType.PROFILE, "bob", "Bob Okafor"))
+                .setup().get();
+        assertEquals("Bob Okafor", activity.getTitle().toString());
+
+        ((EditText) activity.findViewById(R.id.main_search_query)).setText("bike");
+        waitFor(() -> text(activity).contains("Kids bike with stabilisers"));
+        assertFalse(text(activity).contains("Road bike"));
+
+        row(activity.getWindow().getDecorView(), "Kids bike with stabilisers").performClick();
+        final Intent results = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
+        final Activity shown = Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
+        waitFor(() -> text(shown).contains("60.00 EUR"));
+    }
+
+    @Test
+    public void listsMatchingUsersOnlyAndListensToOne() throws Exception {
+        signIn();
+        final Activity activity = Robolectric.buildActivity(SearchProfilesResultsActivity.class,
+                SearchProfilesResultsActivity.newIntent(RuntimeEnvironment.getApplication(), "o")).setup().get();
+        waitFor(() -> text(activity).contains("Bob Okafor"));
+        assertFalse(text(activity).contains("Corner Bike Shop"));
+        assertEquals(View.GONE, row(activity.getWindow().getDecorView(), "Alice Moreau")
+                .findViewById(R.id.profiles_list_item_listen).getVisibility());
+
+        row(activity.getWindow().getDecorView(), "Bob Okafor").findViewById(R.id.profiles_list_item_listen).performClick();
+        waitFor(() -> read("profiles/bob").contains("\"is_listening\":true"));
+    }
+}
