@@ -87,16 +87,13 @@ public final class ApiStandIn {
         route("GET", "profiles", (exchange, path, user) -> {
             final Map<String, String> query = query(exchange);
             final JsonArray results = new JsonArray();
-            for (JsonElement item : store.getAsJsonArray("profiles")) {
-                final JsonObject profile = item.getAsJsonObject();
-                if (query.get("type").equals(string(profile, "type"))
-                        && (contains(profile, "name", query.get("search")) || contains(profile, "username", query.get("search")))) {
+            for (JsonElement profile : store.getAsJsonArray("profiles")) {
+                if (query.get("type").equals(string(profile.getAsJsonObject(), "type"))
+                        && contains(profile.getAsJsonObject(), "name", query.get("search"))) {
                     results.add(profile);
                 }
             }
-            final JsonObject response = new JsonObject();
-            response.add("results", results);
-            send(exchange, 200, response);
+            send(exchange, 200, results(results));
         });
         route("GET", "misc/locations", (exchange, path, user) -> {
             final JsonArray results = new JsonArray();
@@ -212,9 +209,7 @@ public final class ApiStandIn {
         synchronized (store) {
             item.addProperty(flag, on);
         }
-        final JsonObject response = new JsonObject();
-        response.addProperty("success", flag);
-        send(exchange, 200, response);
+        send(exchange, 200, new JsonObject());
     }
 
     private void searchShouts(HttpExchange exchange, Map<String, String> query) throws IOException {
@@ -226,12 +221,14 @@ public final class ApiStandIn {
         final int size = Integer.parseInt(query.get("page_size"));
         final int from = (Integer.parseInt(query.get("page")) - 1) * size;
         final JsonArray results = new JsonArray();
-        for (JsonObject shout : shouts.subList(Math.min(from, shouts.size()), Math.min(from + size, shouts.size()))) {
-            results.add(shout);
-        }
+        shouts.subList(Math.min(from, shouts.size()), Math.min(from + size, shouts.size())).forEach(results::add);
+        send(exchange, 200, results(results));
+    }
+
+    private static JsonObject results(JsonArray results) {
         final JsonObject response = new JsonObject();
         response.add("results", results);
-        send(exchange, 200, response);
+        return response;
     }
 
     private List<JsonObject> shouts(Map<String, String> q) {
@@ -281,7 +278,7 @@ public final class ApiStandIn {
         return part == null || string(object, key).toLowerCase().contains(part.toLowerCase());
     }
 
-    /** Kilometres, on a flat map: close enough for cities. */
+    /** Kilometres, on a flat map. */
     private static double distance(JsonObject location, String latitude, String longitude) {
         final double lat = location.get("latitude").getAsDouble();
         return 111 * Math.hypot(lat - Double.parseDouble(latitude),

@@ -98,13 +98,9 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case HEADER:
                 return new FilterViewHolders.HeaderViewHolder(view, presenter);
             case SHOUT_TYPE:
-                final FilterViewHolders.ShoutTypeViewHolder shoutType = new FilterViewHolders.ShoutTypeViewHolder(view);
-                onSelected(shoutType.shoutTypeSpinner, position -> presenter.shoutType = position);
-                return shoutType;
+                return new FilterViewHolders.ShoutTypeViewHolder(view);
             case SORT:
-                final FilterViewHolders.SortByViewHolder sort = new FilterViewHolders.SortByViewHolder(view);
-                onSelected(sort.sortTypesSpinner, position -> presenter.sortType = position);
-                return sort;
+                return new FilterViewHolders.SortByViewHolder(view);
             case PRICE:
                 final FilterViewHolders.PriceViewHolder price = new FilterViewHolders.PriceViewHolder(view);
                 onChanged(price.minPriceEt, text -> presenter.minPrice = text);
@@ -132,9 +128,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 });
                 return distance;
             case CATEGORY:
-                final FilterViewHolders.CategoryViewHolder category = new FilterViewHolders.CategoryViewHolder(view);
-                onSelected(category.categorySpinner, presenter::setCategoryPosition);
-                return category;
+                return new FilterViewHolders.CategoryViewHolder(view);
             case FILTER:
                 return new FilterViewHolders.FilterViewHolder(view, presenter);
             default:
@@ -145,44 +139,54 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof FilterViewHolders.ShoutTypeViewHolder) {
-            setEntries(((FilterViewHolders.ShoutTypeViewHolder) holder).shoutTypeSpinner,
-                    presenter.getShoutTypeNames(), presenter.shoutType);
-        } else if (holder instanceof FilterViewHolders.SortByViewHolder) {
-            setEntries(((FilterViewHolders.SortByViewHolder) holder).sortTypesSpinner,
-                    presenter.getSortTypeNames(), presenter.sortType);
-        } else if (holder instanceof FilterViewHolders.PriceViewHolder) {
-            ((FilterViewHolders.PriceViewHolder) holder).minPriceEt.setText(presenter.minPrice);
-            ((FilterViewHolders.PriceViewHolder) holder).maxPriceEt.setText(presenter.maxPrice);
-        } else if (holder instanceof FilterViewHolders.LocationViewHolder) {
-            ((FilterViewHolders.LocationViewHolder) holder).locationTv.setText(presenter.getLocationText());
-        } else if (holder instanceof FilterViewHolders.DistanceViewHolder) {
-            ((FilterViewHolders.DistanceViewHolder) holder).distanceSeekbar.setProgress(presenter.distance);
-            ((FilterViewHolders.DistanceViewHolder) holder).distanceTv.setText(presenter.getDistanceText());
-        } else if (holder instanceof FilterViewHolders.CategoryViewHolder) {
-            final FilterViewHolders.CategoryViewHolder category = (FilterViewHolders.CategoryViewHolder) holder;
-            setEntries(category.categorySpinner, presenter.getCategoryNames(), presenter.getCategoryPosition());
-            category.categorySpinner.setEnabled(!presenter.isCategoryFixed());
-            category.blockingView.setVisibility(presenter.isCategoryFixed() ? View.VISIBLE : View.GONE);
-            picassoNoTransformer.load(presenter.getCategory() == null ? null : presenter.getCategory().getIcon())
-                    .placeholder(R.drawable.category_icon_placeholder)
-                    .into(category.categoryIcon);
-        } else if (holder instanceof FilterViewHolders.FilterViewHolder) {
-            final FilterViewHolders.FilterViewHolder filter = (FilterViewHolders.FilterViewHolder) holder;
-            filter.filter = (Category.Filter) rows.get(position);
-            filter.nameTv.setText(filter.filter.getName());
-            filter.valuesTv.setText(presenter.getSelectedValuesText(filter.filter));
-            filter.iconIv.setImageResource(R.drawable.filters_expand);
-            filter.iconIv.setActivated(presenter.isExpanded(filter.filter));
-        } else if (holder instanceof FilterViewHolders.FilterValueViewHolder) {
-            final FilterViewHolders.FilterValueViewHolder value = (FilterViewHolders.FilterValueViewHolder) holder;
-            final Pair<Category.Filter, Category.FilterValue> row =
-                    (Pair<Category.Filter, Category.FilterValue>) rows.get(position);
-            value.valueTv.setText(row.second.getName());
-            value.filtersValueCheckbox.setChecked(presenter.isSelected(row.first, row.second));
-            final View.OnClickListener toggle = view -> presenter.toggleSelected(row.first, row.second);
-            value.rootView.setOnClickListener(toggle);
-            value.filtersValueCheckbox.setOnClickListener(toggle);
+        switch (getItemViewType(position)) {
+            case SHOUT_TYPE:
+                spinner(((FilterViewHolders.ShoutTypeViewHolder) holder).shoutTypeSpinner,
+                        presenter.getShoutTypeNames(), presenter.shoutType, selected -> presenter.shoutType = selected);
+                break;
+            case SORT:
+                spinner(((FilterViewHolders.SortByViewHolder) holder).sortTypesSpinner,
+                        presenter.getSortTypeNames(), presenter.sortType, selected -> presenter.sortType = selected);
+                break;
+            case PRICE:
+                ((FilterViewHolders.PriceViewHolder) holder).minPriceEt.setText(presenter.minPrice);
+                ((FilterViewHolders.PriceViewHolder) holder).maxPriceEt.setText(presenter.maxPrice);
+                break;
+            case LOCATION:
+                ((FilterViewHolders.LocationViewHolder) holder).locationTv.setText(presenter.getLocationText());
+                break;
+            case DISTANCE:
+                ((FilterViewHolders.DistanceViewHolder) holder).distanceSeekbar.setProgress(presenter.distance);
+                ((FilterViewHolders.DistanceViewHolder) holder).distanceTv.setText(presenter.getDistanceText());
+                break;
+            case CATEGORY:
+                final FilterViewHolders.CategoryViewHolder category = (FilterViewHolders.CategoryViewHolder) holder;
+                spinner(category.categorySpinner, presenter.getCategoryNames(), presenter.getCategoryPosition(),
+                        presenter::setCategoryPosition);
+                category.categorySpinner.setEnabled(!presenter.isCategoryFixed());
+                category.blockingView.setVisibility(presenter.isCategoryFixed() ? View.VISIBLE : View.GONE);
+                picassoNoTransformer.load(presenter.getCategory() == null ? null : presenter.getCategory().getIcon())
+                        .placeholder(R.drawable.category_icon_placeholder)
+                        .into(category.categoryIcon);
+                break;
+            case FILTER:
+                final FilterViewHolders.FilterViewHolder filter = (FilterViewHolders.FilterViewHolder) holder;
+                filter.filter = (Category.Filter) rows.get(position);
+                filter.nameTv.setText(filter.filter.getName());
+                filter.valuesTv.setText(presenter.getSelectedValuesText(filter.filter));
+                filter.iconIv.setImageResource(R.drawable.filters_expand);
+                filter.iconIv.setActivated(presenter.isExpanded(filter.filter));
+                break;
+            case VALUE:
+                final FilterViewHolders.FilterValueViewHolder value = (FilterViewHolders.FilterValueViewHolder) holder;
+                final Pair<Category.Filter, Category.FilterValue> row =
+                        (Pair<Category.Filter, Category.FilterValue>) rows.get(position);
+                value.valueTv.setText(row.second.getName());
+                value.filtersValueCheckbox.setChecked(presenter.isSelected(row.first, row.second));
+                final View.OnClickListener toggle = view -> presenter.toggleSelected(row.first, row.second);
+                value.rootView.setOnClickListener(toggle);
+                value.filtersValueCheckbox.setOnClickListener(toggle);
+                break;
         }
     }
 
@@ -191,18 +195,13 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return rows.size();
     }
 
-    private void setEntries(Spinner spinner, List<String> entries, int selection) {
-        final ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, entries);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner.setAdapter(adapter);
+    private void spinner(Spinner spinner, List<String> entries, int selection, Action1<Integer> onSelected) {
+        spinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, entries));
         spinner.setSelection(selection);
-    }
-
-    private static void onSelected(Spinner spinner, Action1<Integer> action) {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                action.call(position);
+                onSelected.call(position);
             }
 
             @Override

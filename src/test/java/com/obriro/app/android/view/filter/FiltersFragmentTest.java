@@ -18,8 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,12 +71,8 @@ public class FiltersFragmentTest extends SearchScreens {
         presenter.minPrice = "10";
         presenter.maxPrice = "100";
         presenter.distance = 2;
-        final Map<String, String> expected = new HashMap<>();
-        expected.put("shout_type", "offer");
-        expected.put("sort", "time");
-        expected.put("min_price", "1000");
-        expected.put("max_price", "10000");
-        assertEquals(expected, presenter.getQuery());
+        assertEquals("{max_price=10000, min_price=1000, shout_type=offer, sort=time}",
+                new TreeMap<>(presenter.getQuery()).toString());
 
         activity.findViewById(R.id.filters_change_location_tv).performClick();
         final Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -85,11 +80,8 @@ public class FiltersFragmentTest extends SearchScreens {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra(LocationActivityForResult.EXTRA_LOCATION, new UserLocation("FR", "Lyon", 45.76, 4.84)));
         waitFor(() -> text(activity).contains("Lyon, FR"));
-        expected.put("country", "FR");
-        expected.put("within", "10");
-        expected.put("latitude", "45.76");
-        expected.put("longitude", "4.84");
-        assertEquals(expected, presenter.getQuery());
+        assertEquals("{country=FR, latitude=45.76, longitude=4.84, max_price=10000, min_price=1000, shout_type=offer, "
+                + "sort=time, within=10}", new TreeMap<>(presenter.getQuery()).toString());
 
         activity.findViewById(R.id.filter_reset_tv).performClick();
         waitFor(() -> text(activity).contains("No location"));
