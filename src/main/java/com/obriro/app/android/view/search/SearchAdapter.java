@@ -1,6 +1,7 @@
 package com.obriro.app.android.view.search;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Observer;
 import rx.functions.Action1;
 import rx.subjects.PublishSubject;
 
@@ -38,8 +40,12 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
-    public Observable<String> getItemClickedObservable() {
-        return clickedSubject;
+    /** Shows the items in the list; a tapped item is submitted as the query. */
+    public void showIn(RecyclerView list, Observable<List<String>> items, Observer<String> submitObserver) {
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(this);
+        items.subscribe(this);
+        clickedSubject.subscribe(submitObserver);
     }
 
     public int indexOf(String item) {

@@ -3,7 +3,6 @@ package com.obriro.app.android.view.search.subsearch;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -53,15 +52,9 @@ public class SubSearchActivity extends BaseActivity {
         setContentView(R.layout.activity_sub_search);
         setTitle(presenter.getContextualItemName());
         MainSearchActivity.bindQueryView((EditText) findViewById(R.id.main_search_query), searchQueryPresenter);
-        final RecyclerView list = (RecyclerView) findViewById(R.id.search_list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(adapter);
-        presenter.getSuggestionsObservable()
-                .compose(this.<List<String>>bindToLifecycle())
-                .subscribe(adapter);
-        adapter.getItemClickedObservable()
-                .compose(this.<String>bindToLifecycle())
-                .subscribe(presenter.getSubmitObserver());
+        adapter.showIn((RecyclerView) findViewById(R.id.search_list),
+                presenter.getSuggestionsObservable().compose(this.<List<String>>bindToLifecycle()),
+                presenter.getSubmitObserver());
         presenter.getOpenResultsObservable()
                 .compose(this.<Intent>bindToLifecycle())
                 .subscribe(this::startActivity);

@@ -3,7 +3,6 @@ package com.obriro.app.android.view.search.main.shouts;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,15 +54,8 @@ public class SearchShoutsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final RecyclerView list = (RecyclerView) view.findViewById(R.id.search_list);
-        list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        list.setAdapter(adapter);
-        presenter.getItemsObservable()
-                .compose(this.<List<String>>bindToLifecycle())
-                .subscribe(adapter);
-        adapter.getItemClickedObservable()
-                .compose(this.<String>bindToLifecycle())
-                .subscribe(presenter.getSubmitObserver());
+        adapter.showIn((RecyclerView) view.findViewById(R.id.search_list),
+                presenter.getItemsObservable().compose(this.<List<String>>bindToLifecycle()), presenter.getSubmitObserver());
         presenter.getOpenResultsObservable()
                 .compose(this.<Intent>bindToLifecycle())
                 .subscribe(this::startActivity);

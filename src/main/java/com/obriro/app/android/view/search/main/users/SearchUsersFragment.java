@@ -2,7 +2,6 @@ package com.obriro.app.android.view.search.main.users;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +30,7 @@ import javax.annotation.Nonnull;
 import javax.inject.Inject;
 
 import rx.Scheduler;
+import rx.observers.Observers;
 
 /**
  * The users tab of the search screen.
@@ -72,28 +72,20 @@ public class SearchUsersFragment extends BaseFragment {
         final SearchQueryPresenter searchQueryPresenter = ((MainSearchActivity) getActivity())
                 .getMainSearchActivityComponent().searchQueryPresenter();
         final SearchAdapter adapter = new SearchAdapter(getActivity());
-        final RecyclerView list = (RecyclerView) view.findViewById(R.id.search_list);
-        list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        list.setAdapter(adapter);
-        searchQueryPresenter.getQueryObservable()
+        adapter.showIn((RecyclerView) view.findViewById(R.id.search_list), searchQueryPresenter.getQueryObservable()
                 .switchMap(query -> profilesDao.getSearchProfilesDao(query).getProfilesObservable()
                         .compose(ResponseOrError.<ProfilesListResponse>onlySuccess()))
                 .observeOn(uiScheduler)
                 .compose(this.<ProfilesListResponse>bindToLifecycle())
-                .subscribe(response -> {
+                .map(response -> {
                     profiles = response.getResults();
                     final List<String> names = new ArrayList<>();
                     for (BaseProfile profile : profiles) {
                         names.add(profile.getName());
                     }
-                    adapter.call(names);
-                });
-        adapter.getItemClickedObservable()
-                .compose(this.<String>bindToLifecycle())
-                .subscribe(name -> {
-                    final BaseProfile profile = profiles.get(adapter.indexOf(name));
-                    startActivity(ProfileIntentHelper.newIntent(getActivity(), profile.getUsername(), false));
-                });
+                    return names;
+                }), Observers.create(name -> startActivity(ProfileIntentHelper.newIntent(getActivity(),
+                profiles.get(adapter.indexOf(name)).getUsername(), false))));
         view.findViewById(R.id.search_users_see_all).setOnClickListener(ignore -> startActivity(
                 SearchProfilesResultsActivity.newIntent(getActivity(),
                         searchQueryPresenter.getQueryObservable().toBlocking().first())));
