@@ -210,7 +210,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         });
     }
 
-    private static void onChanged(EditText editText, Action1<String> action) {
+    public static void onChanged(EditText editText, Action1<String> action) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.view.filter.FiltersAdapter;
 import com.obriro.app.android.view.search.SearchQueryPresenter;
 
 import javax.annotation.Nonnull;
@@ -59,20 +58,7 @@ public class MainSearchActivity extends BaseActivity {
 
     /** Hands each change of the box's text, and the keyboard's search action, to the query presenter. */
     public static void bindQueryView(EditText queryView, SearchQueryPresenter searchQueryPresenter) {
-        queryView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                searchQueryPresenter.getQueryObserver().onNext(s.toString());
-            }
-        });
+        FiltersAdapter.onChanged(queryView, searchQueryPresenter.getQueryObserver()::onNext);
         queryView.setOnEditorActionListener((view, actionId, event) -> {
             searchQueryPresenter.getSubmitObserver().onNext(view.getText().toString());
             return true;
