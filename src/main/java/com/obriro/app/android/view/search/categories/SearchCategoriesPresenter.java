@@ -4,15 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.appunite.rx.ResponseOrError;
+import com.appunite.rx.dagger.UiScheduler;
 import com.obriro.app.android.api.model.Category;
+import com.obriro.app.android.dagger.ForActivity;
+import com.obriro.app.android.dao.CategoriesDao;
 import com.obriro.app.android.view.search.SearchPresenter;
 import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 
 import java.util.List;
-
-import com.appunite.rx.dagger.UiScheduler;
-import com.obriro.app.android.dagger.ForActivity;
-import com.obriro.app.android.dao.CategoriesDao;
 
 import javax.inject.Inject;
 
