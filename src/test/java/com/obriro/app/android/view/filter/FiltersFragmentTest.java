@@ -42,7 +42,6 @@ public class FiltersFragmentTest extends SearchScreens {
     @Test
     public void aCategoryFilterValueNarrowsTheResultsOfItsFixedCategory() throws Exception {
         final FragmentActivity activity = start("vehicles", SearchPresenter.SearchType.CATEGORY);
-        final View screen = activity.getWindow().getDecorView();
         waitFor(() -> text(activity).contains("Road bike") && text(activity).contains("Kids bike"));
 
         activity.findViewById(R.id.search_shouts_results_filters_button).performClick();
@@ -50,8 +49,8 @@ public class FiltersFragmentTest extends SearchScreens {
         assertFalse(activity.findViewById(R.id.filters_category_spinner).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.filters_blocking_view).getVisibility());
 
-        row(screen, "Condition").performClick();
-        row(screen, "New").performClick();
+        row(activity, "Condition").performClick();
+        row(activity, "New").performClick();
         waitFor(() -> text(activity).contains("Condition\nNew\n"));
         activity.findViewById(R.id.filter_done_tv).performClick();
 

@@ -36,7 +36,7 @@ public class LocationActivityTest extends SearchScreens {
         waitFor(() -> text(activity).contains("Paris, FR"));
         assertFalse(text(activity).contains("Lyon"));
 
-        row(activity.getWindow().getDecorView(), "Paris, FR").performClick();
+        row(activity, "Paris, FR").performClick();
         waitFor(activity::isFinishing);
         assertEquals("Paris", App.getAppComponent(activity.getApplication()).userPreferences().getLocation().getCity());
         assertEquals(true, read("profiles/alice").contains("\"city\":\"Paris\""));

@@ -57,7 +57,7 @@ public class SearchTest extends SearchScreens {
         ((ViewPager) activity.findViewById(R.id.main_search_view_pager)).setCurrentItem(2);
         waitFor(() -> text(activity).contains("Vehicles\n") && text(activity).contains("Food\n"));
 
-        row(activity.getWindow().getDecorView(), "Vehicles").performClick();
+        row(activity, "Vehicles").performClick();
         final Intent results = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
         final Activity shown = Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
@@ -81,7 +81,7 @@ public class SearchTest extends SearchScreens {
         assertEquals("bike", ((BaseActivity) activity).getActivityComponent().recentSearchesTable()
                 .getRecentSearches().get(0));
 
-        row(activity.getWindow().getDecorView(), "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark)
+        row(activity, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark)
                 .performClick();
         waitFor(() -> read("shouts?search=road&page=1&page_size=1").contains("\"is_bookmarked\":true"));
     }
@@ -108,7 +108,7 @@ public class SearchTest extends SearchScreens {
         waitFor(() -> text(activity).contains("Kids bike with stabilisers"));
         assertFalse(text(activity).contains("Road bike"));
 
-        row(activity.getWindow().getDecorView(), "Kids bike with stabilisers").performClick();
+        row(activity, "Kids bike with stabilisers").performClick();
         final Intent results = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
         final Activity shown = Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
@@ -122,10 +122,10 @@ public class SearchTest extends SearchScreens {
                 SearchProfilesResultsActivity.newIntent(RuntimeEnvironment.getApplication(), "o")).setup().get();
         waitFor(() -> text(activity).contains("Bob Okafor"));
         assertFalse(text(activity).contains("Corner Bike Shop"));
-        assertEquals(View.GONE, row(activity.getWindow().getDecorView(), "Alice Moreau")
+        assertEquals(View.GONE, row(activity, "Alice Moreau")
                 .findViewById(R.id.profiles_list_item_listen).getVisibility());
 
-        row(activity.getWindow().getDecorView(), "Bob Okafor").findViewById(R.id.profiles_list_item_listen).performClick();
+        row(activity, "Bob Okafor").findViewById(R.id.profiles_list_item_listen).performClick();
         waitFor(() -> read("profiles/bob").contains("\"is_listening\":true"));
     }
 }
