@@ -84,26 +84,10 @@ public final class ApiStandIn {
         });
         route("GET", "shouts/categories", (exchange, path, user) -> send(exchange, 200, store.get("categories")));
         route("GET", "shouts/sort_types", (exchange, path, user) -> send(exchange, 200, store.get("sort_types")));
-        route("GET", "profiles", (exchange, path, user) -> {
-            final Map<String, String> query = query(exchange);
-            final JsonArray results = new JsonArray();
-            for (JsonElement profile : store.getAsJsonArray("profiles")) {
-                if (query.get("type").equals(string(profile.getAsJsonObject(), "type"))
-                        && contains(profile.getAsJsonObject(), "name", query.get("search"))) {
-                    results.add(profile);
-                }
-            }
-            send(exchange, 200, results(results));
-        });
-        route("GET", "misc/locations", (exchange, path, user) -> {
-            final JsonArray results = new JsonArray();
-            for (JsonElement location : store.getAsJsonArray("locations")) {
-                if (contains(location.getAsJsonObject(), "city", query(exchange).get("search"))) {
-                    results.add(location);
-                }
-            }
-            send(exchange, 200, results);
-        });
+        route("GET", "profiles", (exchange, path, user) -> send(exchange, 200,
+                results(matching("profiles", "name", query(exchange).get("search"), query(exchange).get("type")))));
+        route("GET", "misc/locations", (exchange, path, user) ->
+                send(exchange, 200, matching("locations", "city", query(exchange).get("search"), null)));
         route("GET", "misc/geocode", (exchange, path, user) -> {
             final String[] latLng = query(exchange).get("latlng").split(",");
             JsonObject nearest = null;
@@ -115,10 +99,12 @@ public final class ApiStandIn {
             }
             send(exchange, 200, nearest);
         });
-        route("POST", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, "shouts", "id", path.group(1), "is_bookmarked", true));
-        route("DELETE", "shouts/([^/]+)/bookmark", (exchange, path, user) -> mark(exchange, "shouts", "id", path.group(1), "is_bookmarked", false));
-        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) -> mark(exchange, "profiles", "username", path.group(1), "is_listening", true));
-        route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) -> mark(exchange, "profiles", "username", path.group(1), "is_listening", false));
+        for (String method : new String[] {"POST", "DELETE"}) {
+            route(method, "shouts/([^/]+)/bookmark", (exchange, path, user) ->
+                    mark(exchange, "shouts", "id", path.group(1), "is_bookmarked", method.equals("POST")));
+            route(method, "profiles/([^/]+)/listen", (exchange, path, user) ->
+                    mark(exchange, "profiles", "username", path.group(1), "is_listening", method.equals("POST")));
+        }
         route("PATCH", "profiles/([^/]+)", (exchange, path, user) -> {
             final JsonObject profile = find("profiles", "username", path.group(1));
             if (profile == null || !path.group(1).equals(user)) {
@@ -225,6 +211,18 @@ public final class ApiStandIn {
         send(exchange, 200, results(results));
     }
 
+    private JsonArray matching(String collection, String key, String part, String type) {
+        final JsonArray found = new JsonArray();
+        synchronized (store) {
+            for (JsonElement item : store.getAsJsonArray(collection)) {
+                if (contains(item.getAsJsonObject(), key, part) && equal(type, string(item.getAsJsonObject(), "type"))) {
+                    found.add(item);
+                }
+            }
+        }
+        return found;
+    }
+
     private static JsonObject results(JsonArray results) {
         final JsonObject response = new JsonObject();
         response.add("results", results);
@@ -257,7 +255,6 @@ public final class ApiStandIn {
         return found;
     }
 
-    /** Each filter named in "slug:value,..." must have one of the values asked for it. */
     private static boolean hasFilters(JsonObject values, String filters) {
         if (filters != null) {
             for (String filter : filters.split(",")) {
@@ -278,7 +275,6 @@ public final class ApiStandIn {
         return part == null || string(object, key).toLowerCase().contains(part.toLowerCase());
     }
 
-    /** Kilometres, on a flat map. */
     private static double distance(JsonObject location, String latitude, String longitude) {
         final double lat = location.get("latitude").getAsDouble();
         return 111 * Math.hypot(lat - Double.parseDouble(latitude),

@@ -31,7 +31,6 @@ public class RecentSearchesTable {
         mDbHelper.getWritableDatabase().insert(TABLE_NAME, null, values);
     }
 
-    /** The latest searches first, each once. */
     public List<String> getRecentSearches() {
         final List<String> queries = new ArrayList<>();
         try (Cursor cursor = mDbHelper.getReadableDatabase().rawQuery("SELECT " + COLUMN_QUERY + " FROM " + TABLE_NAME

@@ -82,7 +82,6 @@ public class FilterPresenterFactory {
         reset();
     }
 
-    /** Loads the categories and sort types; emits each time the list of rows changes. */
     public Observable<Object> getChangedObservable() {
         return Observable.merge(changedSubject,
                 categoriesDao.getCategoriesObservable()
@@ -229,7 +228,6 @@ public class FilterPresenterFactory {
         return TextUtils.join(", ", names);
     }
 
-    /** The shouts query parameters that the chosen filters add; prices are entered in units and sent in cents. */
     public Map<String, String> getQuery() {
         final Map<String, String> query = new HashMap<>();
         if (shoutType > 0) {

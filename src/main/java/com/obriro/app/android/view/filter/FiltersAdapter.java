@@ -27,10 +27,6 @@ import javax.inject.Inject;
 
 import rx.functions.Action1;
 
-/**
- * The header, the fixed filters, then the chosen category's filters, each followed by its values
- * while it is expanded.
- */
 public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Action1<Object> {
 
     private static final int HEADER = 0;

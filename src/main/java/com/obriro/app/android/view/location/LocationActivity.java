@@ -51,7 +51,6 @@ public class LocationActivity extends BaseDaggerActivity {
         component.inject(this);
     }
 
-    /** The screen both location activities share: search by name, or take the current location. */
     static void bind(BaseDaggerActivity activity, LocationAdapter adapter, LocationPresenterDelegate delegate,
                      Action1<UserLocation> onPicked) {
         activity.setContentView(R.layout.activity_location);

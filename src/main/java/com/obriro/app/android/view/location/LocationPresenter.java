@@ -41,7 +41,6 @@ public class LocationPresenter {
         return locationPresenterDelegate;
     }
 
-    /** Keeps the place as the user's location: in the user's profile when signed in, and on the device. */
     public Observable<ResponseOrError<UserLocation>> saveLocation(UserLocation location) {
         return (userPreferences.isNormalUser()
                 ? apiService.updateLocation(userPreferences.getUser().getUsername(), new UpdateLocationRequest(location))

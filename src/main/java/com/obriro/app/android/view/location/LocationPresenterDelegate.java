@@ -63,7 +63,6 @@ public class LocationPresenterDelegate {
                 .observeOn(uiScheduler);
     }
 
-    /** The device's last known position, as the place the API finds there. */
     public Observable<ResponseOrError<UserLocation>> getCurrentLocation() {
         return Observable.fromCallable(() -> ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
                 .getLastKnownLocation(LocationManager.GPS_PROVIDER))

@@ -40,7 +40,6 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
-    /** Shows the items in the list; a tapped item is submitted as the query. */
     public void showIn(RecyclerView list, Observable<List<String>> items, Observer<String> submitObserver) {
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(this);

@@ -90,13 +90,11 @@ public class SearchPresenter {
                 .observeOn(uiScheduler);
     }
 
-    /** Emits the results screen to open for each submitted query. */
     public Observable<Intent> getOpenResultsObservable() {
         return searchQueryPresenter.getSubmitObservable()
                 .map(query -> SearchShoutsResultsActivity.newIntent(context, query, contextItemId, searchType));
     }
 
-    /** The shouts query parameters for a search within a context. */
     public static Map<String, String> contextQuery(SearchType searchType, @Nullable String contextItemId,
                                                    @Nullable String query) {
         final Map<String, String> params = new HashMap<>();

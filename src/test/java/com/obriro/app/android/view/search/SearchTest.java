@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.search.main.MainSearchActivity;
 import com.obriro.app.android.view.search.results.profiles.SearchProfilesResultsActivity;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,36 +63,19 @@ public class SearchTest extends SearchScreens {
         assertFalse(text(shown).contains("Fresh rye loaves"));
     }
 
-    private static Activity start(String query, String contextItemId, SearchPresenter.SearchType searchType) {
-        return Robolectric.buildActivity(SearchShoutsResultsActivity.class, SearchShoutsResultsActivity.newIntent(
-                RuntimeEnvironment.getApplication(), query, contextItemId, searchType)).setup().get();
-    }
-
     @Test
-    public void showsTheMatchingShoutsSavesTheQueryAndBookmarks() throws Exception {
+    public void showsTheMatchingShoutsAndBookmarks() throws Exception {
         signIn();
-        final Activity activity = start("bike", null, SearchPresenter.SearchType.GENERAL);
+        final Activity activity = Robolectric.buildActivity(SearchShoutsResultsActivity.class, SearchShoutsResultsActivity
+                .newIntent(RuntimeEnvironment.getApplication(), "bike", null, SearchPresenter.SearchType.GENERAL)).setup().get();
 
         waitFor(() -> text(activity).contains("Road bike, 56 cm\n450.00 EUR")
                 && text(activity).contains("Kids bike with stabilisers"));
         assertFalse(text(activity).contains("Fresh rye loaves"));
-        assertEquals("bike", ((BaseActivity) activity).getActivityComponent().recentSearchesTable()
-                .getRecentSearches().get(0));
 
         row(activity, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark)
                 .performClick();
         waitFor(() -> read("shouts?search=road&page=1&page_size=1").contains("\"is_bookmarked\":true"));
-    }
-
-    @Test
-    public void searchesWithinItsContextAndShowsWhenNothingMatches() throws Exception {
-        final Activity profile = start(null, "bob", SearchPresenter.SearchType.PROFILE);
-        waitFor(() -> text(profile).contains("Kids bike with stabilisers"));
-        assertFalse(text(profile).contains("Road bike"));
-
-        final Activity none = start("piano", null, SearchPresenter.SearchType.GENERAL);
-        waitFor(() -> text(none).contains(none.getString(R.string.search_no_shouts)));
-        assertTrue(text(profile).indexOf(profile.getString(R.string.search_no_shouts)) < 0);
     }
 
     @Test

@@ -56,7 +56,6 @@ public class MainSearchActivity extends BaseActivity {
         return component;
     }
 
-    /** Hands each change of the box's text, and the keyboard's search action, to the query presenter. */
     public static void bindQueryView(EditText queryView, SearchQueryPresenter searchQueryPresenter) {
         FiltersAdapter.onChanged(queryView, searchQueryPresenter.getQueryObserver()::onNext);
         queryView.setOnEditorActionListener((view, actionId, event) -> {

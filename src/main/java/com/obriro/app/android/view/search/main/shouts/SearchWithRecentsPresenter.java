@@ -36,7 +36,6 @@ public class SearchWithRecentsPresenter {
         this.searchPresenter = searchPresenter;
     }
 
-    /** The recent searches while the box is empty, else the suggestions for its text. */
     public Observable<List<String>> getItemsObservable() {
         return searchPresenter.getQueryObservable()
                 .switchMap(query -> query.isEmpty()

@@ -10,9 +10,6 @@ import com.obriro.app.android.dagger.BaseActivityComponent;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-/**
- * The users matching a query, each with a listen toggle.
- */
 public class SearchProfilesResultsActivity extends BaseActivity {
 
     private static final String KEY_SEARCH_QUERY = "search_query";

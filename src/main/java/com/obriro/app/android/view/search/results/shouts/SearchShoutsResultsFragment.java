@@ -93,7 +93,6 @@ public class SearchShoutsResultsFragment extends BaseFragmentWithComponent
                     .commit();
         }
         final View filtersView = view.findViewById(R.id.search_shouts_results_filters);
-        final View emptyView = view.findViewById(R.id.search_shouts_results_empty);
         final RecyclerView list = (RecyclerView) view.findViewById(R.id.search_shouts_results_list);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         list.setLayoutManager(layoutManager);
@@ -110,10 +109,7 @@ public class SearchShoutsResultsFragment extends BaseFragmentWithComponent
                 button -> filtersView.setVisibility(filtersView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         presenter.getAdapterItemsObservable()
                 .compose(this.<List<BaseAdapterItem>>bindToLifecycle())
-                .subscribe(items -> {
-                    adapter.call(items);
-                    emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-                });
+                .subscribe(adapter);
         presenter.getErrorObservable()
                 .compose(this.<Throwable>bindToLifecycle())
                 .subscribe(ColoredSnackBar.errorSnackBarAction(view, R.string.search_error));

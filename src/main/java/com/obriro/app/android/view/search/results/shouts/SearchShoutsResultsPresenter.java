@@ -82,7 +82,6 @@ public class SearchShoutsResultsPresenter {
                 .refCount();
     }
 
-    /** The shouts of every page loaded so far; each load-more request adds the next page while the last was full. */
     private Observable<List<Shout>> pages(Map<String, String> filters) {
         final Map<String, String> query = SearchPresenter.contextQuery(searchType, contextItemId, searchQuery);
         query.putAll(filters);
