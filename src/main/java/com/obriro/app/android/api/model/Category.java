@@ -4,17 +4,10 @@ import java.util.List;
 
 public class Category {
 
-    private final String name;
-    private final String slug;
-    private final String icon;
-    private final List<Filter> filters;
-
-    public Category(String name, String slug, String icon, List<Filter> filters) {
-        this.name = name;
-        this.slug = slug;
-        this.icon = icon;
-        this.filters = filters;
-    }
+    private String name;
+    private String slug;
+    private String icon;
+    private List<Filter> filters;
 
     public String getName() {
         return name;
@@ -32,24 +25,8 @@ public class Category {
         return filters;
     }
 
-    public static class Filter {
-        private final String name;
-        private final String slug;
-        private final List<FilterValue> values;
-
-        public Filter(String name, String slug, List<FilterValue> values) {
-            this.name = name;
-            this.slug = slug;
-            this.values = values;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getSlug() {
-            return slug;
-        }
+    public static class Filter extends FilterValue {
+        private List<FilterValue> values;
 
         public List<FilterValue> getValues() {
             return values;
@@ -57,13 +34,8 @@ public class Category {
     }
 
     public static class FilterValue {
-        private final String name;
-        private final String slug;
-
-        public FilterValue(String name, String slug) {
-            this.name = name;
-            this.slug = slug;
-        }
+        private String name;
+        private String slug;
 
         public String getName() {
             return name;

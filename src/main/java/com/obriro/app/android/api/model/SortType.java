@@ -2,19 +2,15 @@ package com.obriro.app.android.api.model;
 
 public class SortType {
 
-    private final String type;
-    private final String name;
-
-    public SortType(String type, String name) {
-        this.type = type;
-        this.name = name;
-    }
+    private String type;
+    private String name;
 
     public String getType() {
         return type;
     }
 
-    public String getName() {
+    @Override
+    public String toString() {
         return name;
     }
 }

@@ -16,7 +16,6 @@ import com.obriro.app.android.dao.SortTypesDao;
 import com.obriro.app.android.view.search.SearchPresenter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +50,7 @@ public class FilterPresenterFactory {
     private final PublishSubject<Map<String, String>> doneSubject = PublishSubject.create();
     private final Set<String> selectedValues = new TreeSet<>();
     private List<Category> categories = Collections.emptyList();
-    private List<SortType> sortTypes = Collections.emptyList();
+    List<SortType> sortTypes = Collections.emptyList();
     @Nullable
     private Category category;
     @Nullable
@@ -122,18 +121,6 @@ public class FilterPresenterFactory {
 
     public boolean isCategoryFixed() {
         return initCategorySlug != null;
-    }
-
-    public List<String> getShoutTypeNames() {
-        return Arrays.asList(context.getResources().getStringArray(R.array.filters_shout_types));
-    }
-
-    public List<String> getSortTypeNames() {
-        final List<String> names = new ArrayList<>();
-        for (SortType each : sortTypes) {
-            names.add(each.getName());
-        }
-        return names;
     }
 
     public List<String> getCategoryNames() {

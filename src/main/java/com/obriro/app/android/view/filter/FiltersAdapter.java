@@ -21,6 +21,7 @@ import com.obriro.app.android.dagger.NoAmazonTransformer;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -138,11 +139,11 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (getItemViewType(position)) {
             case SHOUT_TYPE:
                 spinner(((FilterViewHolders.ShoutTypeViewHolder) holder).shoutTypeSpinner,
-                        presenter.getShoutTypeNames(), presenter.shoutType, selected -> presenter.shoutType = selected);
+                        Arrays.asList(context.getResources().getStringArray(R.array.filters_shout_types)), presenter.shoutType, selected -> presenter.shoutType = selected);
                 break;
             case SORT:
                 spinner(((FilterViewHolders.SortByViewHolder) holder).sortTypesSpinner,
-                        presenter.getSortTypeNames(), presenter.sortType, selected -> presenter.sortType = selected);
+                        presenter.sortTypes, presenter.sortType, selected -> presenter.sortType = selected);
                 break;
             case PRICE:
                 ((FilterViewHolders.PriceViewHolder) holder).minPriceEt.setText(presenter.minPrice);
@@ -191,7 +192,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return rows.size();
     }
 
-    private void spinner(Spinner spinner, List<String> entries, int selection, Action1<Integer> onSelected) {
+    private void spinner(Spinner spinner, List<?> entries, int selection, Action1<Integer> onSelected) {
         spinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, entries));
         spinner.setSelection(selection);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
