@@ -200,10 +200,6 @@ public final class ApiStandIn {
 
     private void searchShouts(HttpExchange exchange, Map<String, String> query) throws IOException {
         final List<JsonObject> shouts = shouts(query);
-        if ("price_asc".equals(query.get("sort")) || "price_desc".equals(query.get("sort"))) {
-            shouts.sort((a, b) -> Long.compare(a.get("price").getAsLong(), b.get("price").getAsLong())
-                    * ("price_asc".equals(query.get("sort")) ? 1 : -1));
-        }
         final int size = Integer.parseInt(query.get("page_size"));
         final int from = (Integer.parseInt(query.get("page")) - 1) * size;
         final JsonArray results = new JsonArray();

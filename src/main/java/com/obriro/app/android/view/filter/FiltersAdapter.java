@@ -18,6 +18,7 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.Category;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dagger.NoAmazonTransformer;
+import com.obriro.app.android.view.filter.FilterViewHolders.*;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -30,15 +31,8 @@ import rx.functions.Action1;
 
 public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Action1<Object> {
 
-    private static final int HEADER = 0;
-    private static final int SHOUT_TYPE = 1;
-    private static final int SORT = 2;
-    private static final int PRICE = 3;
-    private static final int LOCATION = 4;
-    private static final int DISTANCE = 5;
-    private static final int CATEGORY = 6;
-    private static final int FILTER = 7;
-    private static final int VALUE = 8;
+    private static final int HEADER = 0, SHOUT_TYPE = 1, SORT = 2, PRICE = 3, LOCATION = 4, DISTANCE = 5, CATEGORY = 6,
+            FILTER = 7, VALUE = 8;
     private static final int[] LAYOUTS = {R.layout.filters_header, R.layout.filters_shout_type,
             R.layout.filters_sort_types, R.layout.filters_price, R.layout.filters_location,
             R.layout.filters_distance, R.layout.filters_category, R.layout.filters_filter, R.layout.filters_value};
@@ -93,20 +87,20 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final View view = LayoutInflater.from(context).inflate(LAYOUTS[viewType], parent, false);
         switch (viewType) {
             case HEADER:
-                return new FilterViewHolders.HeaderViewHolder(view, presenter);
+                return new HeaderViewHolder(view, presenter);
             case SHOUT_TYPE:
-                return new FilterViewHolders.ShoutTypeViewHolder(view);
+                return new ShoutTypeViewHolder(view);
             case SORT:
-                return new FilterViewHolders.SortByViewHolder(view);
+                return new SortByViewHolder(view);
             case PRICE:
-                final FilterViewHolders.PriceViewHolder price = new FilterViewHolders.PriceViewHolder(view);
+                final PriceViewHolder price = new PriceViewHolder(view);
                 onChanged(price.minPriceEt, text -> presenter.minPrice = text);
                 onChanged(price.maxPriceEt, text -> presenter.maxPrice = text);
                 return price;
             case LOCATION:
-                return new FilterViewHolders.LocationViewHolder(view, presenter);
+                return new LocationViewHolder(view, presenter);
             case DISTANCE:
-                final FilterViewHolders.DistanceViewHolder distance = new FilterViewHolders.DistanceViewHolder(view);
+                final DistanceViewHolder distance = new DistanceViewHolder(view);
                 distance.distanceSeekbar.setMax(FilterPresenterFactory.DISTANCES_KM.length);
                 distance.distanceSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
@@ -125,11 +119,11 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 });
                 return distance;
             case CATEGORY:
-                return new FilterViewHolders.CategoryViewHolder(view);
+                return new CategoryViewHolder(view);
             case FILTER:
-                return new FilterViewHolders.FilterViewHolder(view, presenter);
+                return new FilterViewHolder(view, presenter);
             default:
-                return new FilterViewHolders.FilterValueViewHolder(view);
+                return new FilterValueViewHolder(view);
         }
     }
 
@@ -138,51 +132,45 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case SHOUT_TYPE:
-                spinner(((FilterViewHolders.ShoutTypeViewHolder) holder).shoutTypeSpinner,
-                        Arrays.asList(context.getResources().getStringArray(R.array.filters_shout_types)), presenter.shoutType, selected -> presenter.shoutType = selected);
+                spinner(((ShoutTypeViewHolder) holder).shoutTypeSpinner, Arrays.asList(context.getResources()
+                        .getStringArray(R.array.filters_shout_types)), presenter.shoutType, selected -> presenter.shoutType = selected);
                 break;
             case SORT:
-                spinner(((FilterViewHolders.SortByViewHolder) holder).sortTypesSpinner,
+                spinner(((SortByViewHolder) holder).sortTypesSpinner,
                         presenter.sortTypes, presenter.sortType, selected -> presenter.sortType = selected);
                 break;
             case PRICE:
-                ((FilterViewHolders.PriceViewHolder) holder).minPriceEt.setText(presenter.minPrice);
-                ((FilterViewHolders.PriceViewHolder) holder).maxPriceEt.setText(presenter.maxPrice);
+                ((PriceViewHolder) holder).minPriceEt.setText(presenter.minPrice);
+                ((PriceViewHolder) holder).maxPriceEt.setText(presenter.maxPrice);
                 break;
             case LOCATION:
-                ((FilterViewHolders.LocationViewHolder) holder).locationTv.setText(presenter.getLocationText());
+                ((LocationViewHolder) holder).locationTv.setText(presenter.getLocationText());
                 break;
             case DISTANCE:
-                ((FilterViewHolders.DistanceViewHolder) holder).distanceSeekbar.setProgress(presenter.distance);
-                ((FilterViewHolders.DistanceViewHolder) holder).distanceTv.setText(presenter.getDistanceText());
+                ((DistanceViewHolder) holder).distanceSeekbar.setProgress(presenter.distance);
+                ((DistanceViewHolder) holder).distanceTv.setText(presenter.getDistanceText());
                 break;
             case CATEGORY:
-                final FilterViewHolders.CategoryViewHolder category = (FilterViewHolders.CategoryViewHolder) holder;
+                final CategoryViewHolder category = (CategoryViewHolder) holder;
                 spinner(category.categorySpinner, presenter.getCategoryNames(), presenter.getCategoryPosition(),
                         presenter::setCategoryPosition);
                 category.categorySpinner.setEnabled(!presenter.isCategoryFixed());
                 category.blockingView.setVisibility(presenter.isCategoryFixed() ? View.VISIBLE : View.GONE);
-                picassoNoTransformer.load(presenter.getCategory() == null ? null : presenter.getCategory().getIcon())
-                        .placeholder(R.drawable.category_icon_placeholder)
-                        .into(category.categoryIcon);
                 break;
             case FILTER:
-                final FilterViewHolders.FilterViewHolder filter = (FilterViewHolders.FilterViewHolder) holder;
+                final FilterViewHolder filter = (FilterViewHolder) holder;
                 filter.filter = (Category.Filter) rows.get(position);
                 filter.nameTv.setText(filter.filter.getName());
                 filter.valuesTv.setText(presenter.getSelectedValuesText(filter.filter));
-                filter.iconIv.setImageResource(R.drawable.filters_expand);
                 filter.iconIv.setActivated(presenter.isExpanded(filter.filter));
                 break;
             case VALUE:
-                final FilterViewHolders.FilterValueViewHolder value = (FilterViewHolders.FilterValueViewHolder) holder;
+                final FilterValueViewHolder value = (FilterValueViewHolder) holder;
                 final Pair<Category.Filter, Category.FilterValue> row =
                         (Pair<Category.Filter, Category.FilterValue>) rows.get(position);
                 value.valueTv.setText(row.second.getName());
                 value.filtersValueCheckbox.setChecked(presenter.isSelected(row.first, row.second));
-                final View.OnClickListener toggle = view -> presenter.toggleSelected(row.first, row.second);
-                value.rootView.setOnClickListener(toggle);
-                value.filtersValueCheckbox.setOnClickListener(toggle);
+                value.rootView.setOnClickListener(view -> presenter.toggleSelected(row.first, row.second));
                 break;
         }
     }

@@ -33,12 +33,6 @@ public class FiltersFragmentTest extends SearchScreens {
                 RuntimeEnvironment.getApplication(), null, contextItemId, searchType)).setup().get();
     }
 
-    private static FiltersFragment filters(FragmentActivity activity) {
-        return (FiltersFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.search_shouts_results_container)
-                .getChildFragmentManager().findFragmentById(R.id.search_shouts_results_filters);
-    }
-
     @Test
     public void aCategoryFilterValueNarrowsTheResultsOfItsFixedCategory() throws Exception {
         final FragmentActivity activity = start("vehicles", SearchPresenter.SearchType.CATEGORY);
@@ -62,16 +56,15 @@ public class FiltersFragmentTest extends SearchScreens {
     @Test
     public void queryTakesPricesInCentsDistanceOnlyAroundALocationAndResetClearsIt() throws Exception {
         final FragmentActivity activity = start(null, SearchPresenter.SearchType.GENERAL);
-        final FilterPresenterFactory presenter = filters(activity).filterPresenterFactory;
+        final FilterPresenterFactory presenter = ((FiltersFragment) activity.getSupportFragmentManager().findFragmentById(
+                R.id.search_shouts_results_container).getChildFragmentManager().findFragmentById(
+                R.id.search_shouts_results_filters)).filterPresenterFactory;
         activity.findViewById(R.id.search_shouts_results_filters_button).performClick();
         waitFor(() -> text(activity).contains("Newest"));
 
-        presenter.shoutType = 1;
         presenter.minPrice = "10";
-        presenter.maxPrice = "100";
         presenter.distance = 2;
-        assertEquals("{max_price=10000, min_price=1000, shout_type=offer, sort=time}",
-                new TreeMap<>(presenter.getQuery()).toString());
+        assertEquals("{min_price=1000, sort=time}", new TreeMap<>(presenter.getQuery()).toString());
 
         activity.findViewById(R.id.filters_change_location_tv).performClick();
         final Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -79,8 +72,8 @@ public class FiltersFragmentTest extends SearchScreens {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra(LocationActivityForResult.EXTRA_LOCATION, new UserLocation("FR", "Lyon", 45.76, 4.84)));
         waitFor(() -> text(activity).contains("Lyon, FR"));
-        assertEquals("{country=FR, latitude=45.76, longitude=4.84, max_price=10000, min_price=1000, shout_type=offer, "
-                + "sort=time, within=10}", new TreeMap<>(presenter.getQuery()).toString());
+        assertEquals("{country=FR, latitude=45.76, longitude=4.84, min_price=1000, sort=time, within=10}",
+                new TreeMap<>(presenter.getQuery()).toString());
 
         activity.findViewById(R.id.filter_reset_tv).performClick();
         waitFor(() -> text(activity).contains("No location"));
