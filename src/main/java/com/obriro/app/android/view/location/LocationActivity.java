@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -17,12 +16,14 @@ import com.obriro.app.android.api.model.UserLocation;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.utils.ColoredSnackBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
 
 import rx.functions.Action1;
+import rx.observers.Observers;
 
 /**
  * Picks a location and keeps it as the user's location.
@@ -54,19 +55,22 @@ public class LocationActivity extends BaseDaggerActivity {
     static void bind(BaseDaggerActivity activity, LocationAdapter adapter, LocationPresenterDelegate delegate,
                      Action1<UserLocation> onPicked) {
         activity.setContentView(R.layout.activity_location);
-        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.location_list);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
+        final List<UserLocation> found = new ArrayList<>();
+        adapter.showIn((RecyclerView) activity.findViewById(R.id.location_list), delegate.getLocationsObservable()
+                .compose(activity.<List<UserLocation>>bindToLifecycle())
+                .map(locations -> {
+                    found.clear();
+                    final List<String> names = new ArrayList<>();
+                    for (UserLocation location : locations) {
+                        found.add(location);
+                        names.add(location.getCity() + ", " + location.getCountry());
+                    }
+                    return names;
+                }), Observers.create(name -> onPicked.call(found.get(adapter.indexOf(name)))));
         ((EditText) activity.findViewById(R.id.location_query)).setOnEditorActionListener((view, actionId, event) -> {
             delegate.getQueryObserver().onNext(view.getText().toString());
             return true;
         });
-        delegate.getLocationsObservable()
-                .compose(activity.<List<UserLocation>>bindToLifecycle())
-                .subscribe(adapter);
-        adapter.getLocationSelectedObservable()
-                .compose(activity.<UserLocation>bindToLifecycle())
-                .subscribe(onPicked);
         activity.findViewById(R.id.location_current).setOnClickListener(button -> delegate.getCurrentLocation()
                 .compose(activity.<ResponseOrError<UserLocation>>bindToLifecycle())
                 .subscribe(result -> onResult(activity, result, onPicked)));
