@@ -27,7 +27,6 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.Observer;
 import rx.Scheduler;
 import rx.subjects.PublishSubject;
 
@@ -46,17 +45,17 @@ public class FilterPresenterFactory {
     private static final String[] SHOUT_TYPES = {null, "offer", "request"};
 
     private final PublishSubject<Object> changedSubject = PublishSubject.create();
-    private final PublishSubject<Object> changeLocationSubject = PublishSubject.create();
+    final PublishSubject<Object> changeLocationSubject = PublishSubject.create();
     private final PublishSubject<Map<String, String>> doneSubject = PublishSubject.create();
     private final Set<String> selectedValues = new TreeSet<>();
     private List<Category> categories = Collections.emptyList();
     List<SortType> sortTypes = Collections.emptyList();
     @Nullable
-    private Category category;
+    Category category;
     @Nullable
     private UserLocation location;
     @Nullable
-    private String expandedFilter;
+    Category.Filter expanded;
     int shoutType;
     int sortType;
     String minPrice;
@@ -105,7 +104,7 @@ public class FilterPresenterFactory {
         distance = DISTANCES_KM.length;
         category = categoryOf(initCategorySlug);
         selectedValues.clear();
-        expandedFilter = null;
+        expanded = null;
         changedSubject.onNext(null);
     }
 
@@ -141,14 +140,9 @@ public class FilterPresenterFactory {
         if (selected != category) {
             category = selected;
             selectedValues.clear();
-            expandedFilter = null;
+            expanded = null;
             changedSubject.onNext(null);
         }
-    }
-
-    @Nullable
-    public Category getCategory() {
-        return category;
     }
 
     public String getDistanceText() {
@@ -168,10 +162,6 @@ public class FilterPresenterFactory {
         changedSubject.onNext(null);
     }
 
-    public Observer<Object> getChangeLocationObserver() {
-        return changeLocationSubject;
-    }
-
     public void done() {
         doneSubject.onNext(getQuery());
     }
@@ -184,12 +174,8 @@ public class FilterPresenterFactory {
         return changeLocationSubject;
     }
 
-    public boolean isExpanded(Category.Filter filter) {
-        return filter.getSlug().equals(expandedFilter);
-    }
-
     public void toggleExpanded(Category.Filter filter) {
-        expandedFilter = isExpanded(filter) ? null : filter.getSlug();
+        expanded = expanded == filter ? null : filter;
         changedSubject.onNext(null);
     }
 

@@ -94,7 +94,7 @@ public class FilterViewHolders {
 
         @OnClick(R.id.filters_change_location_tv)
         void onChangeLocationClick() {
-            presenter.getChangeLocationObserver().onNext(null);
+            presenter.changeLocationSubject.onNext(null);
         }
     }
 

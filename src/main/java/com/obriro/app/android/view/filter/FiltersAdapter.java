@@ -62,11 +62,11 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         for (int type = HEADER; type <= CATEGORY; type++) {
             rows.add(type);
         }
-        final Category category = presenter.getCategory();
+        final Category category = presenter.category;
         if (category != null) {
             for (Category.Filter filter : category.getFilters()) {
                 rows.add(filter);
-                if (presenter.isExpanded(filter)) {
+                if (filter == presenter.expanded) {
                     for (Category.FilterValue value : filter.getValues()) {
                         rows.add(Pair.create(filter, value));
                     }
@@ -162,7 +162,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 filter.filter = (Category.Filter) rows.get(position);
                 filter.nameTv.setText(filter.filter.getName());
                 filter.valuesTv.setText(presenter.getSelectedValuesText(filter.filter));
-                filter.iconIv.setActivated(presenter.isExpanded(filter.filter));
+                filter.iconIv.setActivated(filter.filter == presenter.expanded);
                 break;
             case VALUE:
                 final FilterValueViewHolder value = (FilterValueViewHolder) holder;

@@ -101,7 +101,7 @@ public class SearchShoutsResultsFragment extends BaseFragmentWithComponent
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
-                    presenter.getLoadMoreObserver().onNext(null);
+                    presenter.loadMoreSubject.onNext(null);
                 }
             }
         });
@@ -113,7 +113,7 @@ public class SearchShoutsResultsFragment extends BaseFragmentWithComponent
         presenter.getErrorObservable()
                 .compose(this.<Throwable>bindToLifecycle())
                 .subscribe(ColoredSnackBar.errorSnackBarAction(view, R.string.search_error));
-        presenter.getShoutSelectedObservable()
+        presenter.shoutSelectedSubject
                 .compose(this.<String>bindToLifecycle())
                 .subscribe(shoutId -> startActivity(ShoutActivity.newIntent(getActivity(), shoutId)));
     }
@@ -121,6 +121,6 @@ public class SearchShoutsResultsFragment extends BaseFragmentWithComponent
     @Override
     public void onFiltersApplied(Map<String, String> filters) {
         getView().findViewById(R.id.search_shouts_results_filters).setVisibility(View.GONE);
-        presenter.getFiltersObserver().onNext(filters);
+        presenter.filtersSubject.onNext(filters);
     }
 }

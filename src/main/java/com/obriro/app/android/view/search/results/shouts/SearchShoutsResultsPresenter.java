@@ -22,7 +22,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import rx.Observable;
-import rx.Observer;
 import rx.Scheduler;
 import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
@@ -43,10 +42,10 @@ public class SearchShoutsResultsPresenter {
     private final BookmarksDao bookmarksDao;
     private final BookmarkHelper bookmarkHelper;
     private final BookmarkHelper.ShoutItemBookmarkHelper shoutItemBookmarkHelper;
-    private final BehaviorSubject<Map<String, String>> filtersSubject =
+    final BehaviorSubject<Map<String, String>> filtersSubject =
             BehaviorSubject.create(Collections.<String, String>emptyMap());
-    private final PublishSubject<Object> loadMoreSubject = PublishSubject.create();
-    private final PublishSubject<String> shoutSelectedSubject = PublishSubject.create();
+    final PublishSubject<Object> loadMoreSubject = PublishSubject.create();
+    final PublishSubject<String> shoutSelectedSubject = PublishSubject.create();
     private final PublishSubject<Throwable> errorSubject = PublishSubject.create();
     private final Observable<List<BaseAdapterItem>> adapterItemsObservable;
 
@@ -119,17 +118,5 @@ public class SearchShoutsResultsPresenter {
 
     public Observable<Throwable> getErrorObservable() {
         return errorSubject.observeOn(uiScheduler);
-    }
-
-    public Observable<String> getShoutSelectedObservable() {
-        return shoutSelectedSubject;
-    }
-
-    public Observer<Object> getLoadMoreObserver() {
-        return loadMoreSubject;
-    }
-
-    public Observer<Map<String, String>> getFiltersObserver() {
-        return filtersSubject;
     }
 }
