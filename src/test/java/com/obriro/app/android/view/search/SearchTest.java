@@ -26,6 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends SearchScreens {
 
+    private static Activity results(Activity from) {
+        final Intent results = shadowOf(from).getNextStartedActivity();
+        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
+    }
+
     @Test
     public void typingReachesEveryTab() throws Exception {
         final MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
@@ -42,9 +48,7 @@ public class SearchTest extends SearchScreens {
         query.setText("bike");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
-        final Intent results = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
-        Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup();
+        results(activity);
         query.setText("");
         waitFor(() -> text(activity).contains("bike\n"));
     }
@@ -56,9 +60,7 @@ public class SearchTest extends SearchScreens {
         waitFor(() -> text(activity).contains("Vehicles\n") && text(activity).contains("Food\n"));
 
         row(activity, "Vehicles").performClick();
-        final Intent results = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
-        final Activity shown = Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
+        final Activity shown = results(activity);
         waitFor(() -> text(shown).contains("Road bike") && text(shown).contains("Kids bike"));
         assertFalse(text(shown).contains("Fresh rye loaves"));
     }
@@ -90,9 +92,7 @@ public class SearchTest extends SearchScreens {
         assertFalse(text(activity).contains("Road bike"));
 
         row(activity, "Kids bike with stabilisers").performClick();
-        final Intent results = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchShoutsResultsActivity.class.getName(), results.getComponent().getClassName());
-        final Activity shown = Robolectric.buildActivity(SearchShoutsResultsActivity.class, results).setup().get();
+        final Activity shown = results(activity);
         waitFor(() -> text(shown).contains("60.00 EUR"));
     }
 
