@@ -27,6 +27,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -74,6 +75,16 @@ public final class ApiStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         route("POST", "auth/access_token", (exchange, path, user) -> accessToken(exchange, readBody(exchange)));
+        route("GET", "shouts/autocomplete", (exchange, path, user) -> {
+            final Map<String, String> query = query(exchange);
+            final JsonArray titles = new JsonArray();
+            for (JsonElement shout : shouts(user, shout -> matches(shout, query))) {
+                titles.add(shout.getAsJsonObject().get("title"));
+            }
+            send(exchange, 200, titles);
+        });
+        route("GET", "shouts/categories", (exchange, path, user) -> send(exchange, 200, store.get("categories")));
+        route("GET", "shouts/sort_types", (exchange, path, user) -> send(exchange, 200, store.get("sort_types")));
         route("GET", "profiles/([^/]+)", (exchange, path, user) -> {
             final JsonObject profile = find("profiles", "username", String.valueOf(me(path, user)));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : profileOut(profile, user));
@@ -90,7 +101,7 @@ public final class ApiStandIn {
             send(exchange, 200, response);
         });
         route("GET", "twilio/profile", (exchange, path, user) -> {
-            final JsonObject profile = find("profiles", "username", query(exchange, "username"));
+            final JsonObject profile = find("profiles", "username", query(exchange).get("username"));
             final JsonObject response = new JsonObject();
             response.addProperty("identity", profile == null ? null : string(profile, "username"));
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : response);
@@ -115,7 +126,7 @@ public final class ApiStandIn {
         });
         route("GET", "shouts/([^/]+)/related", (exchange, path, user) -> {
             final JsonObject shout = find("shouts", "id", path.group(1));
-            final String size = query(exchange, "page_size");
+            final String size = query(exchange).get("page_size");
             final JsonArray related = new JsonArray();
             for (JsonElement other : store.getAsJsonArray("shouts")) {
                 if (shout != null && other != shout && (size == null || related.size() < Integer.parseInt(size))
@@ -172,7 +183,6 @@ public final class ApiStandIn {
         });
         route("POST", "auth/verify_email", (exchange, path, user) -> sendEmail(exchange,
                 user == null ? null : string(find("profiles", "username", user), "email"), "verify_email"));
-        route("GET", "misc/categories", (exchange, path, user) -> send(exchange, 200, store.getAsJsonArray("categories")));
         route("GET", "misc/suggestions/(users|pages)", (exchange, path, user) -> sendProfiles(exchange, user,
                 p -> path.group(1).equals(string(p, "type") + "s") && !string(p, "username").equals(user)));
         route("GET", "profiles/([^/]+)/listening", (exchange, path, user) -> sendProfiles(exchange, user,
@@ -276,8 +286,40 @@ public final class ApiStandIn {
         route("DELETE", "tags/([^/]+)/listen", (exchange, path, user) ->
                 toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, false));
         route("GET", "shouts", (exchange, path, user) -> {
-            final String discover = query(exchange, "discover");
-            sendShouts(exchange, shouts(user, shout -> discover == null || has(shout.getAsJsonArray("discovers"), discover)));
+            final Map<String, String> query = query(exchange);
+            final JsonArray found = shouts(user, shout -> matches(shout, query));
+            final int size = query.containsKey("page_size") ? Integer.parseInt(query.get("page_size")) : found.size();
+            final int from = query.containsKey("page") ? (Integer.parseInt(query.get("page")) - 1) * size : 0;
+            final JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(from + size, found.size()); i++) {
+                page.add(found.get(i));
+            }
+            sendShouts(exchange, page);
+        });
+        route("GET", "profiles", (exchange, path, user) -> {
+            final Map<String, String> query = query(exchange);
+            sendProfiles(exchange, user, p -> contains(p, "name", query.get("search")) && equal(query.get("type"), string(p, "type")));
+        });
+        route("GET", "misc/locations", (exchange, path, user) -> {
+            final String search = query(exchange).get("search");
+            final JsonArray found = new JsonArray();
+            for (JsonElement location : store.getAsJsonArray("locations")) {
+                if (contains(location.getAsJsonObject(), "city", search)) {
+                    found.add(location);
+                }
+            }
+            send(exchange, 200, found);
+        });
+        route("GET", "misc/geocode", (exchange, path, user) -> {
+            final String[] latLng = query(exchange).get("latlng").split(",");
+            JsonObject nearest = null;
+            for (JsonElement location : store.getAsJsonArray("locations")) {
+                if (nearest == null || distance(location.getAsJsonObject(), latLng[0], latLng[1])
+                        < distance(nearest, latLng[0], latLng[1])) {
+                    nearest = location.getAsJsonObject();
+                }
+            }
+            send(exchange, 200, nearest);
         });
         route("GET", "profiles/([^/]+)/bookmarks", (exchange, path, user) -> {
             if (!path.group(1).equals(user)) {
@@ -597,16 +639,6 @@ public final class ApiStandIn {
         return discover;
     }
 
-    private static String query(HttpExchange exchange, String name) {
-        final String query = exchange.getRequestURI().getQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith(name + "=")) {
-                return pair.substring(name.length() + 1);
-            }
-        }
-        return null;
-    }
-
     private static JsonObject message(String success) {
         final JsonObject object = new JsonObject();
         object.addProperty("success", success);
@@ -688,7 +720,7 @@ public final class ApiStandIn {
             return;
         }
         synchronized (store) {
-            for (String key : new String[]{"name", "website", "image", "cover", "email"}) {
+            for (String key : new String[]{"name", "website", "image", "cover", "email", "location"}) {
                 if (body.has(key)) {
                     profile.add(key, body.get(key));
                 }
@@ -849,6 +881,62 @@ public final class ApiStandIn {
         return json;
     }
 
+    private static boolean matches(JsonObject shout, Map<String, String> q) {
+        final JsonObject location = shout.getAsJsonObject("location");
+        final long price = shout.get("price").getAsLong();
+        return contains(shout, "title", q.get("search"))
+                && equal(q.get("profile"), string(shout.getAsJsonObject("profile"), "username"))
+                && (q.get("tags") == null || names(shout, "tags").contains(q.get("tags")))
+                && (q.get("discover") == null || names(shout, "discovers").contains(q.get("discover")))
+                && equal(q.get("category"), string(shout.getAsJsonObject("category"), "slug"))
+                && equal(q.get("shout_type"), string(shout, "type"))
+                && (q.get("min_price") == null || price >= Long.parseLong(q.get("min_price")))
+                && (q.get("max_price") == null || price <= Long.parseLong(q.get("max_price")))
+                && equal(q.get("country"), string(location, "country"))
+                && (q.get("within") == null || distance(location, q.get("latitude"), q.get("longitude"))
+                        <= Double.parseDouble(q.get("within")))
+                && hasFilters(shout.getAsJsonObject("filters"), q.get("filters"));
+    }
+
+    private static boolean hasFilters(JsonObject values, String filters) {
+        if (filters != null) {
+            for (String filter : filters.split(",")) {
+                final String key = filter.split(":")[0];
+                if (!("," + filters + ",").contains("," + key + ":" + string(values, key) + ",")) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean equal(String wanted, String value) {
+        return wanted == null || wanted.equals(value);
+    }
+
+    private static boolean contains(JsonObject object, String key, String part) {
+        return part == null || string(object, key).toLowerCase().contains(part.toLowerCase());
+    }
+
+    private static double distance(JsonObject location, String latitude, String longitude) {
+        final double lat = location.get("latitude").getAsDouble();
+        return 111 * Math.hypot(lat - Double.parseDouble(latitude),
+                (location.get("longitude").getAsDouble() - Double.parseDouble(longitude)) * Math.cos(Math.toRadians(lat)));
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = new HashMap<>();
+        final String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                final int equals = pair.indexOf('=');
+                query.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
+                        URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
+            }
+        }
+        return query;
+    }
+
     private JsonObject find(String collection, String key, String value) {
         final JsonArray items = store.getAsJsonArray(collection);
         synchronized (store) {
@@ -875,7 +963,7 @@ public final class ApiStandIn {
     }
 
     private static String string(JsonObject object, String key) {
-        final JsonElement value = object.get(key);
+        final JsonElement value = object == null ? null : object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 

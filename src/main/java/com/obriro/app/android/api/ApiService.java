@@ -2,9 +2,9 @@ package com.obriro.app.android.api;
 
 import com.obriro.app.android.api.model.ApiMessageResponse;
 import com.obriro.app.android.api.model.BaseProfile;
-import com.obriro.app.android.api.model.ChangeEmailRequest;
-import com.obriro.app.android.api.model.Category;
 import com.obriro.app.android.api.model.BusinessVerification;
+import com.obriro.app.android.api.model.Category;
+import com.obriro.app.android.api.model.ChangeEmailRequest;
 import com.obriro.app.android.api.model.Conversation;
 import com.obriro.app.android.api.model.ConversationsResponse;
 import com.obriro.app.android.api.model.CreateOfferShoutRequest;
@@ -29,14 +29,18 @@ import com.obriro.app.android.api.model.SignRequest;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.api.model.ShoutsResponse;
 import com.obriro.app.android.api.model.SignResponse;
+import com.obriro.app.android.api.model.SortType;
 import com.obriro.app.android.api.model.TagDetail;
 import com.obriro.app.android.api.model.TagsListResponse;
 import com.obriro.app.android.api.model.TransactionsResponse;
+import com.obriro.app.android.api.model.UpdateLocationRequest;
 import com.obriro.app.android.api.model.User;
+import com.obriro.app.android.api.model.UserLocation;
 import com.obriro.app.android.api.model.VideoIdentity;
 import com.obriro.app.android.model.MobilePhoneResponse;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -48,6 +52,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
@@ -182,9 +187,6 @@ public interface ApiService {
     @POST("auth/verify_email")
     Observable<ApiMessageResponse> resendVerificationEmail();
 
-    @GET("misc/categories")
-    Observable<List<Category>> getCategories();
-
     @GET("misc/suggestions/pages")
     Observable<ProfilesListResponse> getSuggestedPages();
 
@@ -247,4 +249,26 @@ public interface ApiService {
 
     @PATCH("shouts/{id}")
     Observable<Shout> editShout(@Path("id") String shoutId, @Body EditShoutRequest request);
+
+    @GET("shouts")
+    Observable<ShoutsResponse> searchShouts(@QueryMap Map<String, String> query, @Query("page") int page,
+                                            @Query("page_size") int pageSize);
+
+    @GET("shouts/autocomplete")
+    Observable<List<String>> searchSuggestions(@QueryMap Map<String, String> query);
+
+    @GET("shouts/categories")
+    Observable<List<Category>> getCategories();
+
+    @GET("shouts/sort_types")
+    Observable<List<SortType>> getSortTypes();
+
+    @GET("misc/locations")
+    Observable<List<UserLocation>> searchLocations(@Query("search") String query);
+
+    @GET("misc/geocode")
+    Observable<UserLocation> geocode(@Query("latlng") String latLng);
+
+    @PATCH("profiles/{username}")
+    Observable<User> updateLocation(@Path("username") String username, @Body UpdateLocationRequest request);
 }

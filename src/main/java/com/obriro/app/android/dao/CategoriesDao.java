@@ -6,8 +6,6 @@ import com.obriro.app.android.api.model.Category;
 
 import java.util.List;
 
-import javax.annotation.Nonnull;
-
 import rx.Observable;
 import rx.Scheduler;
 
@@ -15,16 +13,19 @@ public class CategoriesDao {
 
     private final ApiService mApiService;
     private final Scheduler mNetworkScheduler;
+    private final Observable<ResponseOrError<List<Category>>> mObservable;
 
     public CategoriesDao(ApiService apiService, Scheduler networkScheduler) {
         mApiService = apiService;
         mNetworkScheduler = networkScheduler;
+        mObservable = mApiService.getCategories()
+                .subscribeOn(mNetworkScheduler)
+                .compose(ResponseOrError.<List<Category>>toResponseOrErrorObservable())
+                .replay(1)
+                .refCount();
     }
 
-    @Nonnull
     public Observable<ResponseOrError<List<Category>>> getCategoriesObservable() {
-        return mApiService.getCategories()
-                .subscribeOn(mNetworkScheduler)
-                .compose(ResponseOrError.<List<Category>>toResponseOrErrorObservable());
+        return mObservable;
     }
 }

@@ -1,26 +1,48 @@
 package com.obriro.app.android.api.model;
 
+import java.util.List;
+
 public class Category {
 
-    private final String slug;
-    private final String name;
-    private final String icon;
+    private String name;
+    private String slug;
+    private String icon;
+    private List<Filter> filters;
 
-    public Category(String slug, String name, String icon) {
-        this.slug = slug;
-        this.name = name;
-        this.icon = icon;
+    public String getName() {
+        return name;
     }
 
     public String getSlug() {
         return slug;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getIcon() {
         return icon;
+    }
+
+    public List<Filter> getFilters() {
+        return filters;
+    }
+
+    public static class Filter extends FilterValue {
+        private List<FilterValue> values;
+
+        public List<FilterValue> getValues() {
+            return values;
+        }
+    }
+
+    public static class FilterValue {
+        private String name;
+        private String slug;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSlug() {
+            return slug;
+        }
     }
 }

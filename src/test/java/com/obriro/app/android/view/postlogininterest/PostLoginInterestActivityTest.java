@@ -29,14 +29,14 @@ public class PostLoginInterestActivityTest extends SignInScreens {
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.post_login_recycler);
         await(() -> list.getChildCount() == 2);
         final TextView bread = (TextView) list.getChildAt(1).findViewById(R.id.post_login_item_name);
-        assertEquals("Bread and pastry", bread.getText().toString());
+        assertEquals("Food", bread.getText().toString());
         list.getChildAt(0).findViewById(R.id.post_login_item_name).performClick();
         bread.performClick();
         bread.performClick();
         activity.findViewById(R.id.post_login_done).performClick();
 
         assertEquals(PostSignupSecondActivity.class.getName(), awaitStarted(activity));
-        assertEquals("[\"bob\",\"alice\",\"carla\"]", list(api.store().getAsJsonArray("tags").get(0).getAsJsonObject(), "listeners"));
+        assertEquals("[\"carla\"]", list(api.store().getAsJsonArray("tags").get(3).getAsJsonObject(), "listeners"));
     }
 
     @Test

@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.widget.EditText;
 
 import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
+import com.obriro.app.android.view.filter.FiltersAdapter;
 import com.obriro.app.android.view.search.SearchQueryPresenter;
 
 import javax.annotation.Nonnull;
@@ -39,6 +41,8 @@ public class MainSearchActivity extends BaseActivity {
         final ViewPager viewPager = (ViewPager) findViewById(R.id.main_search_view_pager);
         viewPager.setAdapter(pagerAdapter);
         ((TabLayout) findViewById(R.id.main_search_tabs)).setupWithViewPager(viewPager);
+        final EditText queryView = (EditText) findViewById(R.id.main_search_query);
+        bindQueryView(queryView, searchQueryPresenter);
     }
 
     @Nonnull
@@ -50,6 +54,14 @@ public class MainSearchActivity extends BaseActivity {
                 .build();
         mainSearchActivityComponent.inject(this);
         return component;
+    }
+
+    public static void bindQueryView(EditText queryView, SearchQueryPresenter searchQueryPresenter) {
+        FiltersAdapter.onChanged(queryView, searchQueryPresenter.getQueryObserver()::onNext);
+        queryView.setOnEditorActionListener((view, actionId, event) -> {
+            searchQueryPresenter.getSubmitObserver().onNext(view.getText().toString());
+            return true;
+        });
     }
 
     public MainSearchActivityComponent getMainSearchActivityComponent() {
