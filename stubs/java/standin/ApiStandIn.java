@@ -261,8 +261,12 @@ public final class ApiStandIn {
             }
             send(exchange, 200, verification);
         });
-        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) ->
-                toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, true));
+        route("POST", "profiles/([^/]+)/listen", (exchange, path, user) -> {
+            toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, true);
+            if (user != null) {
+                notify(path.group(1), string(find("profiles", "username", user), "name") + " listens to you", user);
+            }
+        });
         route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) ->
                 toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, false));
         route("GET", "profiles/([^/]+)/admins", (exchange, path, user) -> sendProfiles(exchange, user,
@@ -385,6 +389,20 @@ public final class ApiStandIn {
         route("GET", "misc/currencies", (exchange, path, user) -> send(exchange, 200, store.get("currencies")));
         route("POST", "shouts", (exchange, path, user) -> createShout(exchange, readBody(exchange), user));
         route("PATCH", "shouts/([^/]+)", (exchange, path, user) -> editShout(exchange, path.group(1), readBody(exchange), user));
+    }
+
+    /** Stores a notification for the owner and sends it over the owner's realtime channel. */
+    private void notify(String owner, String text, String username) {
+        final JsonObject notification = new JsonObject();
+        notification.addProperty("id", UUID.randomUUID().toString());
+        notification.addProperty("owner", owner);
+        notification.addProperty("text", text);
+        notification.addProperty("is_read", false);
+        notification.addProperty("username", username);
+        synchronized (store) {
+            store.getAsJsonArray("notifications").add(notification);
+        }
+        realtime.publish("private-" + owner, "new_notification", notification);
     }
 
     private static String me(Matcher path, String user) {

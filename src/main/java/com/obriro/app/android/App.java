@@ -20,6 +20,7 @@ import com.obriro.app.android.twilio.Twilio;
 import com.obriro.app.android.utils.pusher.PusherHelper;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 import com.obriro.app.android.utils.stackcounter.StackCounterManager;
+import com.obriro.app.android.view.notifications.NotificationsActivity;
 import com.obriro.app.android.view.videoconversation.DialogCallActivity;
 
 import javax.inject.Inject;
@@ -80,8 +81,13 @@ public class App extends MultiDexApplication {
                 notificationHelper.show(getString(R.string.video_call_incoming, caller), intent);
             }
         });
+        mCurrentUserPusherHelper.getPusherHelper().getNewNotificationsObservable()
+                .filter(ignore -> !mStackCounterManager.isInForeground())
+                .subscribe(notification -> notificationHelper.show(notification.getText(),
+                        NotificationsActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
         if (userPreferences.isNormalUser()) {
             mTwilio.connect().subscribe(identity -> { }, error -> { });
+            mCurrentUserPusherHelper.getPusherHelper().init(userPreferences);
         }
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.obriro.app.android.BuildConfig;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.model.Message;
+import com.obriro.app.android.api.model.Notification;
 import com.obriro.app.android.api.model.User;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
@@ -24,10 +25,12 @@ public class PusherHelper {
 
     private static final String KEY = "app";
     private static final String NEW_MESSAGE = "new_message";
+    private static final String NEW_NOTIFICATION = "new_notification";
 
     private final Gson mGson;
     private final Scheduler mUiScheduler;
     private final PublishSubject<Message> mNewMessages = PublishSubject.create();
+    private final PublishSubject<Notification> mNewNotifications = PublishSubject.create();
     private Pusher mPusher;
 
     public PusherHelper(Gson gson, Scheduler uiScheduler) {
@@ -53,7 +56,11 @@ public class PusherHelper {
         mPusher.subscribePrivate("private-" + user.getUsername(), new PrivateChannelEventListener() {
             @Override
             public void onEvent(String channel, String event, String data) {
-                mNewMessages.onNext(mGson.fromJson(data, Message.class));
+                if (NEW_NOTIFICATION.equals(event)) {
+                    mNewNotifications.onNext(mGson.fromJson(data, Notification.class));
+                } else {
+                    mNewMessages.onNext(mGson.fromJson(data, Message.class));
+                }
             }
 
             @Override
@@ -63,10 +70,14 @@ public class PusherHelper {
             @Override
             public void onAuthenticationFailure(String message, Exception e) {
             }
-        }, NEW_MESSAGE);
+        }, NEW_MESSAGE, NEW_NOTIFICATION);
     }
 
     public Observable<Message> getNewMessagesObservable() {
         return mNewMessages.observeOn(mUiScheduler);
+    }
+
+    public Observable<Notification> getNewNotificationsObservable() {
+        return mNewNotifications.observeOn(mUiScheduler);
     }
 }

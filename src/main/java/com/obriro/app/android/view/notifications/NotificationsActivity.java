@@ -48,7 +48,7 @@ public class NotificationsActivity extends BaseDaggerActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        presenter.getNotificationsObservable()
+        presenter.getNotificationsObservable(userPreferences)
                 .compose(this.<List<Notification>>bindToLifecycle())
                 .subscribe(adapter, ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
                         R.string.notifications_error)::call);

@@ -4,12 +4,15 @@ import android.content.res.Resources;
 
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.dagger.UiScheduler;
+import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.api.model.Notification;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.dao.NotificationsDao;
+import com.obriro.app.android.utils.pusher.PusherHelper;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -44,12 +47,19 @@ public class NotificationsPresenter {
         this.resources = resources;
     }
 
-    /** The notifications as loaded; once loaded, the server marks them all read. */
-    public Observable<List<Notification>> getNotificationsObservable() {
+    /** The notifications as loaded, then each new one first as it arrives; once loaded, the server marks them all read. */
+    public Observable<List<Notification>> getNotificationsObservable(UserPreferences userPreferences) {
+        final PusherHelper pusherHelper = pusherHelperHolder.getPusherHelper();
         return notificationsDao.getNotificationsObservable()
                 .flatMap(notifications -> apiService.resetNotifications()
                         .subscribeOn(networkScheduler)
                         .map(ignore -> notifications))
-                .observeOn(uiScheduler);
+                .observeOn(uiScheduler)
+                .doOnNext(ignore -> pusherHelper.init(userPreferences))
+                .switchMap(loaded -> pusherHelper.getNewNotificationsObservable().scan(loaded, (notifications, added) -> {
+                    final List<Notification> all = new ArrayList<>(notifications);
+                    all.add(0, added);
+                    return all;
+                }));
     }
 }

@@ -1,5 +1,7 @@
 package com.obriro.app.android.view.notifications;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.ApiStandIn;
 
@@ -49,14 +52,10 @@ public class NotificationsActivityTest {
         preferences.setUser(apiService.getProfile("alice").toBlocking().single(), false);
         assertEquals(1, apiService.getProfile("alice").toBlocking().single().getUnreadNotificationsCount());
 
-        final NotificationsActivity activity = Robolectric.setupActivity(NotificationsActivity.class);
+        final ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class).setup();
+        final NotificationsActivity activity = controller.get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.notifications_recycler_view);
-        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 800);
-        }
+        showAtLeast(list, 2);
         final TextView unread = (TextView) list.getChildAt(0);
         assertEquals("Bob Okafor listens to you", unread.getText().toString());
         assertEquals(Typeface.BOLD, unread.getTypeface().getStyle());
@@ -68,5 +67,29 @@ public class NotificationsActivityTest {
         assertEquals(ShoutActivity.newIntent(activity, "s2").getExtras().toString(),
                 shadowOf(activity).getNextStartedActivity().getExtras().toString());
         assertEquals(0, apiService.getProfile("alice").toBlocking().single().getUnreadNotificationsCount());
+
+        preferences.setToken("stale", "refresh-bob");
+        apiService.listenProfile("alice").toBlocking().single();
+        showAtLeast(list, 3);
+        assertEquals("Bob Okafor listens to you", ((TextView) list.getChildAt(0)).getText().toString());
+        final NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+
+        controller.pause().stop();
+        apiService.listenProfile("alice").toBlocking().single();
+        for (int i = 0; i < 100 && shadowOf(manager).size() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, shadowOf(manager).size());
+    }
+
+    private static void showAtLeast(RecyclerView list, int count) throws InterruptedException {
+        for (int i = 0; i < 100 && list.getChildCount() < count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+        }
     }
 }
