@@ -899,7 +899,8 @@ public final class ApiStandIn {
         return json;
     }
 
-    private static boolean matches(JsonObject shout, Map<String, String> q) {
+    private boolean matches(JsonObject shout, Map<String, String> q) {
+        final JsonObject related = q.get("related") == null ? null : find("shouts", "id", q.get("related"));
         final JsonObject location = shout.getAsJsonObject("location");
         final long price = shout.get("price").getAsLong();
         return contains(shout, "title", q.get("search"))
@@ -913,7 +914,8 @@ public final class ApiStandIn {
                 && equal(q.get("country"), string(location, "country"))
                 && (q.get("within") == null || distance(location, q.get("latitude"), q.get("longitude"))
                         <= Double.parseDouble(q.get("within")))
-                && hasFilters(shout.getAsJsonObject("filters"), q.get("filters"));
+                && hasFilters(shout.getAsJsonObject("filters"), q.get("filters"))
+                && (q.get("related") == null || related != shout && related.get("tags").equals(shout.get("tags")));
     }
 
     private static boolean hasFilters(JsonObject values, String filters) {

@@ -107,5 +107,5 @@ public class SearchPresenter {
         return params;
     }
 
-    private static final String[] CONTEXT_PARAMS = {null, "profile", "tags", "discover", "category"};
+    private static final String[] CONTEXT_PARAMS = {null, "profile", "tags", "discover", "category", "related"};
 }
