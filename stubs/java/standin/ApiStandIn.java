@@ -27,6 +27,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -291,7 +293,14 @@ public final class ApiStandIn {
                 toggle(exchange, find("tags", "name", path.group(1)), "listeners", user, false));
         route("GET", "shouts", (exchange, path, user) -> {
             final Map<String, String> query = query(exchange);
-            final JsonArray found = shouts(user, shout -> matches(shout, query));
+            final List<JsonElement> found = new ArrayList<>();
+            shouts(user, shout -> matches(shout, query)).forEach(found::add);
+            if (query.getOrDefault("sort", "").startsWith("price_")) {
+                found.sort(Comparator.comparingLong(shout -> shout.getAsJsonObject().get("price").getAsLong()));
+                if (query.get("sort").equals("price_desc")) {
+                    Collections.reverse(found);
+                }
+            }
             final int size = query.containsKey("page_size") ? Integer.parseInt(query.get("page_size")) : found.size();
             final int from = query.containsKey("page") ? (Integer.parseInt(query.get("page")) - 1) * size : 0;
             final JsonArray page = new JsonArray();
