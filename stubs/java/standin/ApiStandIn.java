@@ -267,6 +267,7 @@ public final class ApiStandIn {
             toggle(exchange, find("profiles", "username", path.group(1)), "listeners", user, true);
             if (user != null) {
                 notify(path.group(1), string(find("profiles", "username", user), "name") + " listens to you", user);
+                earn(user, "You earned 1 credit for listening to " + string(find("profiles", "username", path.group(1)), "name"));
             }
         });
         route("DELETE", "profiles/([^/]+)/listen", (exchange, path, user) ->
@@ -412,6 +413,23 @@ public final class ApiStandIn {
             store.getAsJsonArray("notifications").add(notification);
         }
         realtime.publish("private-" + owner, "new_notification", notification);
+    }
+
+    /** Adds a credit to the user, with its transaction, and sends the new balance over the user's channel. */
+    private void earn(String user, String text) {
+        final JsonObject profile = find("profiles", "username", user);
+        final JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", UUID.randomUUID().toString());
+        transaction.addProperty("profile", user);
+        transaction.addProperty("text", text);
+        transaction.addProperty("created_at", System.currentTimeMillis() / 1000);
+        synchronized (store) {
+            profile.addProperty("credit", (profile.has("credit") ? profile.get("credit").getAsInt() : 0) + 1);
+            store.getAsJsonArray("transactions").add(transaction);
+        }
+        final JsonObject credit = new JsonObject();
+        credit.add("credit", profile.get("credit"));
+        realtime.publish("private-" + user, "credit", credit);
     }
 
     private static String me(Matcher path, String user) {

@@ -26,11 +26,13 @@ public class PusherHelper {
     private static final String KEY = "app";
     private static final String NEW_MESSAGE = "new_message";
     private static final String NEW_NOTIFICATION = "new_notification";
+    private static final String CREDIT = "credit";
 
     private final Gson mGson;
     private final Scheduler mUiScheduler;
     private final PublishSubject<Message> mNewMessages = PublishSubject.create();
     private final PublishSubject<Notification> mNewNotifications = PublishSubject.create();
+    private final PublishSubject<Integer> mCredits = PublishSubject.create();
     private Pusher mPusher;
 
     public PusherHelper(Gson gson, Scheduler uiScheduler) {
@@ -58,6 +60,8 @@ public class PusherHelper {
             public void onEvent(String channel, String event, String data) {
                 if (NEW_NOTIFICATION.equals(event)) {
                     mNewNotifications.onNext(mGson.fromJson(data, Notification.class));
+                } else if (CREDIT.equals(event)) {
+                    mCredits.onNext(mGson.fromJson(data, User.class).getCredit());
                 } else {
                     mNewMessages.onNext(mGson.fromJson(data, Message.class));
                 }
@@ -70,7 +74,7 @@ public class PusherHelper {
             @Override
             public void onAuthenticationFailure(String message, Exception e) {
             }
-        }, NEW_MESSAGE, NEW_NOTIFICATION);
+        }, NEW_MESSAGE, NEW_NOTIFICATION, CREDIT);
     }
 
     public Observable<Message> getNewMessagesObservable() {
@@ -79,5 +83,9 @@ public class PusherHelper {
 
     public Observable<Notification> getNewNotificationsObservable() {
         return mNewNotifications.observeOn(mUiScheduler);
+    }
+
+    public Observable<Integer> getCreditObservable() {
+        return mCredits.observeOn(mUiScheduler);
     }
 }

@@ -45,8 +45,12 @@ public class CreditsFragment extends BaseDaggerFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.credits_balance)).setText(
-                getString(R.string.credits_balance, mUserPreferences.getUser().getCredit()));
+        final TextView balance = (TextView) view.findViewById(R.id.credits_balance);
+        balance.setText(getString(R.string.credits_balance, mUserPreferences.getUser().getCredit()));
+        mPusherHelper.getPusherHelper().init(mUserPreferences);
+        mPusherHelper.getPusherHelper().getCreditObservable()
+                .compose(this.<Integer>bindToLifecycle())
+                .subscribe(credit -> balance.setText(getString(R.string.credits_balance, credit)));
         view.findViewById(R.id.credits_transactions_btn).setOnClickListener(
                 v -> startActivity(TransactionsActivity.newIntent(getActivity())));
     }
