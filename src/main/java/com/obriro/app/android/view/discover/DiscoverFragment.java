@@ -7,16 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appunite.rx.android.adapter.BaseAdapterItem;
 import com.obriro.app.android.BaseFragment;
-import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.dagger.FragmentModule;
-import com.obriro.app.android.utils.ColoredSnackBar;
-import com.obriro.app.android.view.shout.ShoutActivity;
-
-import java.util.List;
+import com.obriro.app.android.view.home.HomeFragment;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -68,15 +63,8 @@ public class DiscoverFragment extends BaseFragment {
         presenter.getTitleObservable()
                 .compose(this.<String>bindToLifecycle())
                 .subscribe(getActivity()::setTitle);
-        presenter.getItemsObservable()
-                .compose(this.<List<BaseAdapterItem>>bindToLifecycle())
-                .subscribe(adapter);
-        presenter.getErrorObservable()
-                .compose(this.<Throwable>bindToLifecycle())
-                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(getActivity()), R.string.shout_error));
-        presenter.getShoutSelectedObservable()
-                .compose(this.<String>bindToLifecycle())
-                .subscribe(shoutId -> startActivity(ShoutActivity.newIntent(getActivity(), shoutId)));
+        HomeFragment.showShouts(this, adapter, presenter.getItemsObservable(), presenter.getErrorObservable(),
+                presenter.getShoutSelectedObservable());
         presenter.getDiscoverSelectedObservable()
                 .compose(this.<String>bindToLifecycle())
                 .subscribe(((OnNewDiscoverSelectedListener) getActivity())::onNewDiscoverSelected);

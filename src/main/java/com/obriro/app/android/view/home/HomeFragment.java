@@ -26,6 +26,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
+import rx.Observable;
+
 /**
  * The home feed. Its host activity must implement OnSeeAllDiscoversListener.
  */
@@ -73,17 +75,21 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.getItemsObservable()
-                .compose(this.<List<BaseAdapterItem>>bindToLifecycle())
-                .subscribe(adapter);
-        presenter.getErrorObservable()
-                .compose(this.<Throwable>bindToLifecycle())
-                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(getActivity()), R.string.shout_error));
-        presenter.getShoutSelectedObservable()
-                .compose(this.<String>bindToLifecycle())
-                .subscribe(shoutId -> startActivity(ShoutActivity.newIntent(context, shoutId)));
+        showShouts(this, adapter, presenter.getItemsObservable(), presenter.getErrorObservable(),
+                presenter.getShoutSelectedObservable());
         presenter.getDiscoverSelectedObservable()
                 .compose(this.<String>bindToLifecycle())
                 .subscribe(discoverId -> startActivity(DiscoverActivity.newIntent(context, discoverId)));
+    }
+
+    public static void showShouts(BaseFragment fragment, HomeAdapter adapter, Observable<List<BaseAdapterItem>> items,
+                                  Observable<Throwable> errors, Observable<String> shoutSelected) {
+        items.compose(fragment.<List<BaseAdapterItem>>bindToLifecycle())
+                .subscribe(adapter);
+        errors.compose(fragment.<Throwable>bindToLifecycle())
+                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(fragment.getActivity()),
+                        R.string.shout_error));
+        shoutSelected.compose(fragment.<String>bindToLifecycle())
+                .subscribe(shoutId -> fragment.startActivity(ShoutActivity.newIntent(fragment.getActivity(), shoutId)));
     }
 }
