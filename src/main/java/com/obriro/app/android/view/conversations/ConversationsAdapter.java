@@ -3,10 +3,8 @@ package com.obriro.app.android.view.conversations;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
@@ -14,6 +12,7 @@ import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.api.model.Conversation;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.view.chats.ChatActivity;
+import com.obriro.app.android.view.chats.chat_info.chats_users_list.ChatUsersListAdapter;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -43,9 +42,7 @@ public class ConversationsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context)
-                .inflate(R.layout.profiles_list_item, parent, false)) {
-        };
+        return ChatUsersListAdapter.profileRow(context, parent);
     }
 
     @Override
@@ -58,13 +55,11 @@ public class ConversationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         }
         final View view = holder.itemView;
-        ((TextView) view.findViewById(R.id.profiles_list_item_name)).setText(
-                conversation.getSubject() != null ? conversation.getSubject() : TextUtils.join(", ", names));
+        ChatUsersListAdapter.bindProfileRow(view, picasso,
+                conversation.getSubject() != null ? conversation.getSubject() : TextUtils.join(", ", names),
+                conversation.getIcon());
         ((TextView) view.findViewById(R.id.profiles_list_item_listeners)).setText(
                 conversation.getLastMessage() == null ? null : conversation.getLastMessage().getText());
-        picasso.load(conversation.getIcon())
-                .placeholder(R.drawable.default_profile)
-                .into((ImageView) view.findViewById(R.id.profiles_list_item_avatar));
         view.setOnClickListener(v -> context.startActivity(ChatActivity.newIntent(context, conversation.getId())));
     }
 

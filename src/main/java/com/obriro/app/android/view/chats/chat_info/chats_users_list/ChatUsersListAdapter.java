@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,23 +50,31 @@ public class ChatUsersListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context)
-                .inflate(R.layout.profiles_list_item, parent, false)) {
-        };
+        return profileRow(context, parent);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BaseProfile profile = profiles.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.profiles_list_item_name)).setText(profile.getName());
-        picasso.load(profile.getImage())
-                .placeholder(R.drawable.default_profile)
-                .into((ImageView) holder.itemView.findViewById(R.id.profiles_list_item_avatar));
+        bindProfileRow(holder.itemView, picasso, profile.getName(), profile.getImage());
         holder.itemView.setOnClickListener(v -> onProfileClicked.call(profile));
     }
 
     @Override
     public int getItemCount() {
         return profiles.size();
+    }
+
+    public static RecyclerView.ViewHolder profileRow(Context context, ViewGroup parent) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context)
+                .inflate(R.layout.profiles_list_item, parent, false)) {
+        };
+    }
+
+    public static void bindProfileRow(View view, Picasso picasso, String name, String image) {
+        ((TextView) view.findViewById(R.id.profiles_list_item_name)).setText(name);
+        picasso.load(image)
+                .placeholder(R.drawable.default_profile)
+                .into((ImageView) view.findViewById(R.id.profiles_list_item_avatar));
     }
 }
