@@ -107,9 +107,7 @@ public final class ApiStandIn {
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : response);
         });
         route("GET", "notifications", (exchange, path, user) -> {
-            final JsonObject response = new JsonObject();
-            response.add("results", mine("notifications", user));
-            send(exchange, 200, response);
+            send(exchange, 200, results(mine("notifications", user)));
         });
         route("POST", "notifications/reset", (exchange, path, user) -> {
             synchronized (store) {
@@ -138,12 +136,14 @@ public final class ApiStandIn {
         });
         route("GET", "profiles/([^/]+)/shouts", (exchange, path, user) -> sendShouts(exchange, shouts(user,
                 shout -> path.group(1).equals(string(shout.getAsJsonObject("profile"), "username")))));
-        route("POST", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", "Liked"));
-        route("DELETE", "shouts/([^/]+)/like", (exchange, path, user) -> mark(exchange, path, user, "liked_by", null));
+        route("POST", "shouts/([^/]+)/like",
+                (exchange, path, user) -> toggle(exchange, find("shouts", "id", path.group(1)), "liked_by", user, true));
+        route("DELETE", "shouts/([^/]+)/like",
+                (exchange, path, user) -> toggle(exchange, find("shouts", "id", path.group(1)), "liked_by", user, false));
         route("POST", "shouts/([^/]+)/bookmark",
-                (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", "Bookmarked"));
+                (exchange, path, user) -> toggle(exchange, find("shouts", "id", path.group(1)), "bookmarked_by", user, true));
         route("DELETE", "shouts/([^/]+)/bookmark",
-                (exchange, path, user) -> mark(exchange, path, user, "bookmarked_by", null));
+                (exchange, path, user) -> toggle(exchange, find("shouts", "id", path.group(1)), "bookmarked_by", user, false));
         route("GET", "shouts/([^/]+)/call", (exchange, path, user) -> {
             final JsonObject shout = find("shouts", "id", path.group(1));
             if (shout == null || user == null || !shout.has("mobile")) {
@@ -612,30 +612,8 @@ public final class ApiStandIn {
         return users != null && user != null && users.contains(new JsonPrimitive(user));
     }
 
-    /** Adds the signed-in user to one of the shout's user lists, answering {@code added}, or takes them from it. */
-    private void mark(HttpExchange exchange, Matcher path, String user, String list, String added) throws IOException {
-        final JsonObject shout = find("shouts", "id", path.group(1));
-        if (shout == null || user == null) {
-            send(exchange, shout == null ? 404 : 403, error("not_allowed"));
-            return;
-        }
-        synchronized (store) {
-            if (!shout.has(list)) {
-                shout.add(list, new JsonArray());
-            }
-            final JsonArray users = shout.getAsJsonArray(list);
-            users.remove(new JsonPrimitive(user));
-            if (added != null) {
-                users.add(user);
-            }
-        }
-        send(exchange, 200, message(added == null ? "Removed" : added));
-    }
-
     private void sendShouts(HttpExchange exchange, JsonArray shouts) throws IOException {
-        final JsonObject response = new JsonObject();
-        response.add("results", shouts);
-        send(exchange, 200, response);
+        send(exchange, 200, results(shouts));
     }
 
     private JsonArray shouts(String user, java.util.function.Predicate<JsonObject> filter) {
@@ -807,9 +785,7 @@ public final class ApiStandIn {
                 results.add(collection.equals("messages") ? messageJson(object) : conversationJson(object));
             }
         }
-        final JsonObject response = new JsonObject();
-        response.add("results", results);
-        send(exchange, 200, response);
+        send(exchange, 200, results(results));
     }
 
     private JsonObject conversation(String type, String... usernames) {
@@ -868,9 +844,7 @@ public final class ApiStandIn {
                 conversation.getAsJsonArray("profiles").remove(profile);
             }
         }
-        final JsonObject response = new JsonObject();
-        response.addProperty("success", "ok");
-        send(exchange, 200, response);
+        send(exchange, 200, message("ok"));
     }
 
     private JsonObject conversationJson(JsonObject conversation) {
