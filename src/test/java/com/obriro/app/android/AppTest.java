@@ -2,15 +2,12 @@ package com.obriro.app.android;
 
 import com.obriro.app.android.api.model.User;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.HttpException;
-import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -20,27 +17,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
-
-    private static App app() {
-        return (App) RuntimeEnvironment.getApplication();
-    }
+public class AppTest extends StandInScreens {
 
     @Test
     public void startJoinsTheGraphAndTheApiAnswersThroughTheSetting() {
-        final App app = app();
+        final App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(app.networkScheduler);
         assertNotNull(app.locationManager);
         assertNotNull(app.mPusherHelperProvider.get());
@@ -63,16 +44,16 @@ public class AppTest {
 
     @Test
     public void refusedTokenIsRefreshedOnceAndTheRequestSentAgain() {
-        final UserPreferences preferences = app().userPreferences;
+        final UserPreferences preferences = preferences();
         preferences.setToken("expired", "refresh-alice");
 
-        assertEquals("alice", app().apiService.getProfile("alice").toBlocking().single().getUsername());
+        assertEquals("alice", api().getProfile("alice").toBlocking().single().getUsername());
         assertNotEquals("expired", preferences.getAuthToken());
         assertEquals("refresh-alice", preferences.getRefreshToken());
 
         preferences.setToken("expired", "unknown-refresh-token");
         try {
-            app().apiService.getProfile("alice").toBlocking().single();
+            api().getProfile("alice").toBlocking().single();
             fail("a refused refresh must leave the request refused");
         } catch (HttpException e) {
             assertEquals(401, e.code());

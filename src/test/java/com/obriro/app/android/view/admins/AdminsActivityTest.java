@@ -1,11 +1,11 @@
 package com.obriro.app.android.view.admins;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.obriro.app.android.R;
-import com.obriro.app.android.view.profile.ProfileScreens;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 
 import org.junit.Test;
@@ -15,9 +15,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-public class AdminsActivityTest extends ProfileScreens {
+public class AdminsActivityTest extends StandInScreens {
 
     @Test
     public void adminsAreListedOpenedAndRemoved() throws Exception {
@@ -30,7 +29,7 @@ public class AdminsActivityTest extends ProfileScreens {
         list.getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.admin_view_profile_btn).performClick();
         assertEquals(UserProfileActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                started(activity));
 
         list.getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.admin_remove_admin_btn).performClick();

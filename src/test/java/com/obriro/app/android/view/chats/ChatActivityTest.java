@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.chats;
 
+import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-public class ChatActivityTest extends ChatTests {
+public class ChatActivityTest extends StandInScreens {
 
     private static List<Message> messages(String conversationId) {
         return app().getApiService().getMessages(conversationId).toBlocking().single().getResults();

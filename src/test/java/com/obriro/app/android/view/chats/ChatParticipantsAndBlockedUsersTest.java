@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.chats;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class ChatParticipantsAndBlockedUsersTest extends ChatTests {
+public class ChatParticipantsAndBlockedUsersTest extends StandInScreens {
 
     private static Conversation conversation(String id) {
         return app().getApiService().getConversation(id).toBlocking().single();
@@ -49,7 +50,7 @@ public class ChatParticipantsAndBlockedUsersTest extends ChatTests {
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         pick(list, 0, 0);
         assertEquals(UserProfileActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                started(activity));
     }
 
     @Test

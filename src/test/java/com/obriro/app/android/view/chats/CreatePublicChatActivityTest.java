@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.chats;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CreatePublicChatActivityTest extends ChatTests {
+public class CreatePublicChatActivityTest extends StandInScreens {
 
     @Test
     public void refusesAnEmptySubjectThenUploadsThePictureCreatesTheChatAndReloadsTheList() throws Exception {

@@ -24,7 +24,7 @@ public class SelectProfileActivityTest extends StandInScreens {
         final SelectProfileActivity activity = Robolectric.setupActivity(SelectProfileActivity.class);
         final RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(1)
                 .getView().findViewById(R.id.select_profile_recycler_view);
-        waitFor(() -> list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1);
         assertEquals("Bob Okafor", text(list.getChildAt(0), R.id.select_profile_item_name));
 
         list.getChildAt(0).performClick();

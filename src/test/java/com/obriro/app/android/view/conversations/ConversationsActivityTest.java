@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.conversations;
 
+import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -8,7 +9,6 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.api.model.MessageRequest;
 import com.obriro.app.android.view.chats.ChatActivity;
-import com.obriro.app.android.view.chats.ChatTests;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class ConversationsActivityTest extends ChatTests {
+public class ConversationsActivityTest extends StandInScreens {
 
     @Test
     public void listsBothTabsUpdatesRowsLiveReloadsAndOpensTheChat() throws Exception {

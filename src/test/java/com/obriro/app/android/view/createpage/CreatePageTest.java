@@ -31,13 +31,13 @@ public class CreatePageTest extends StandInScreens {
         final CreatePageCategoryActivity categories = Robolectric.buildActivity(CreatePageCategoryActivity.class,
                 CreatePageCategoryActivity.newIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
         final RecyclerView grid = (RecyclerView) categories.findViewById(R.id.create_page_category_recycler_view);
-        waitFor(() -> grid.getChildCount() == 2);
+        await(() -> grid.getChildCount() == 2);
         grid.getChildAt(1).performClick();
         assertEquals(CreatePageDetailsActivity.class.getName(), started(categories));
 
         final CreatePageDetailsActivity details = Robolectric.buildActivity(CreatePageDetailsActivity.class,
                 CreatePageDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), "services")).setup().get();
-        waitFor(() -> ((Spinner) details.findViewById(R.id.create_page_details_category)).getCount() == 2);
+        await(() -> ((Spinner) details.findViewById(R.id.create_page_details_category)).getCount() == 2);
         assertEquals("Services", details.getTitle().toString());
 
         details.findViewById(R.id.create_page_details_create_btn).performClick();
@@ -47,7 +47,7 @@ public class CreatePageTest extends StandInScreens {
 
         ((TextView) details.findViewById(R.id.create_page_details_name)).setText("Alice Lessons");
         details.findViewById(R.id.create_page_details_create_btn).performClick();
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        await(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), started(details));
         assertEquals(3, api().profilePages("alice").toBlocking().single().getResults().size());
     }
@@ -58,13 +58,13 @@ public class CreatePageTest extends StandInScreens {
                 Robolectric.buildActivity(com.obriro.app.android.view.createpage.pagedetails.newuser.CreatePageDetailsActivity.class,
                         com.obriro.app.android.view.createpage.pagedetails.newuser.CreatePageDetailsActivity.newIntent(
                                 RuntimeEnvironment.getApplication(), "shops")).setup().get();
-        waitFor(() -> ((Spinner) details.findViewById(R.id.create_page_details_category)).getCount() == 2);
+        await(() -> ((Spinner) details.findViewById(R.id.create_page_details_category)).getCount() == 2);
         ((TextView) details.findViewById(R.id.create_page_details_name)).setText("Dan Cycles");
         ((TextView) details.findViewById(R.id.create_page_details_user_name)).setText("Dan Reed");
         ((TextView) details.findViewById(R.id.create_page_details_email)).setText("dan@example.org");
         details.findViewById(R.id.create_page_details_create_btn).performClick();
 
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        await(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), started(details));
         assertEquals("dan", App.getAppComponent(details.getApplication()).userPreferences().getUser().getUsername());
         assertEquals("dancycles", api().profilePages("dan").toBlocking().single().getResults().get(0).getUsername());

@@ -23,14 +23,14 @@ public class CreditsFragmentTest extends StandInScreens {
         signInAsAlice();
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(activity).clickMenuItem(R.id.main_menu_credits);
-        waitFor(() -> activity.findViewById(R.id.credits_balance) != null);
+        await(() -> activity.findViewById(R.id.credits_balance) != null);
         assertEquals("25 credits", text(activity.getWindow().getDecorView(), R.id.credits_balance));
         activity.findViewById(R.id.credits_transactions_btn).performClick();
         assertEquals(TransactionsActivity.class.getName(), started(activity));
 
         final TransactionsActivity transactions = Robolectric.setupActivity(TransactionsActivity.class);
         final RecyclerView list = (RecyclerView) transactions.findViewById(R.id.transactions_recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         assertEquals("You spent 10 credits promoting a shout", text(list.getChildAt(1), R.id.transactions_item_text));
     }
 }

@@ -1,22 +1,19 @@
 package com.obriro.app.android.view.discover;
 
+import com.obriro.app.android.StandInScreens;
 import android.view.View;
 
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.shout.ShoutActivity;
-import com.obriro.app.android.view.signin.SignInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
-import static com.obriro.app.android.view.home.HomeFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-public class DiscoverActivityTest extends SignInScreens {
+public class DiscoverActivityTest extends StandInScreens {
 
     @Test
     public void aNodeShowsItsChildrenAndShoutsAndAChildDrillsInUntilBack() throws Exception {
@@ -35,7 +32,7 @@ public class DiscoverActivityTest extends SignInScreens {
         await(() -> find(screen, "Child seat") == null && find(screen, "Road bike, 56 cm") != null);
         row(screen, "Road bike, 56 cm").performClick();
         assertEquals(ShoutActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                started(activity));
 
         activity.onBackPressed();
         await(() -> find(screen, "Child seat") != null);

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.filter;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
@@ -9,7 +10,6 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.UserLocation;
 import com.obriro.app.android.view.location.LocationActivityForResult;
 import com.obriro.app.android.view.search.SearchPresenter;
-import com.obriro.app.android.view.search.SearchScreens;
 import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class FiltersFragmentTest extends SearchScreens {
+public class FiltersFragmentTest extends StandInScreens {
 
     private static FragmentActivity start(String contextItemId, SearchPresenter.SearchType searchType) {
         return Robolectric.buildActivity(SearchShoutsResultsActivity.class, SearchShoutsResultsActivity.newIntent(
@@ -36,19 +36,19 @@ public class FiltersFragmentTest extends SearchScreens {
     @Test
     public void aCategoryFilterValueNarrowsTheResultsOfItsFixedCategory() throws Exception {
         final FragmentActivity activity = start("vehicles", SearchPresenter.SearchType.CATEGORY);
-        waitFor(() -> text(activity).contains("Road bike") && text(activity).contains("Kids bike"));
+        await(() -> text(activity).contains("Road bike") && text(activity).contains("Kids bike"));
 
         activity.findViewById(R.id.search_shouts_results_filters_button).performClick();
-        waitFor(() -> text(activity).contains("Vehicles") && text(activity).contains("Condition"));
+        await(() -> text(activity).contains("Vehicles") && text(activity).contains("Condition"));
         assertFalse(activity.findViewById(R.id.filters_category_spinner).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.filters_blocking_view).getVisibility());
 
         row(activity, "Condition").performClick();
         row(activity, "New").performClick();
-        waitFor(() -> text(activity).contains("Condition\nNew\n"));
+        await(() -> text(activity).contains("Condition\nNew\n"));
         activity.findViewById(R.id.filter_done_tv).performClick();
 
-        waitFor(() -> !text(activity).contains("Road bike"));
+        await(() -> !text(activity).contains("Road bike"));
         assertTrue(text(activity).contains("Kids bike"));
         assertEquals(View.GONE, activity.findViewById(R.id.search_shouts_results_filters).getVisibility());
     }
@@ -60,7 +60,7 @@ public class FiltersFragmentTest extends SearchScreens {
                 R.id.search_shouts_results_container).getChildFragmentManager().findFragmentById(
                 R.id.search_shouts_results_filters)).filterPresenterFactory;
         activity.findViewById(R.id.search_shouts_results_filters_button).performClick();
-        waitFor(() -> text(activity).contains("Newest"));
+        await(() -> text(activity).contains("Newest"));
 
         presenter.minPrice = "10";
         presenter.distance = 2;
@@ -71,12 +71,12 @@ public class FiltersFragmentTest extends SearchScreens {
         assertEquals(LocationActivityForResult.class.getName(), picker.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra(LocationActivityForResult.EXTRA_LOCATION, new UserLocation("FR", "Lyon", 45.76, 4.84)));
-        waitFor(() -> text(activity).contains("Lyon, FR"));
+        await(() -> text(activity).contains("Lyon, FR"));
         assertEquals("{country=FR, latitude=45.76, longitude=4.84, min_price=1000, sort=time, within=10}",
                 new TreeMap<>(presenter.getQuery()).toString());
 
         activity.findViewById(R.id.filter_reset_tv).performClick();
-        waitFor(() -> text(activity).contains("No location"));
+        await(() -> text(activity).contains("No location"));
         assertEquals("{sort=time}", presenter.getQuery().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.home;
 
+import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,36 +11,26 @@ import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.view.discover.DiscoverActivity;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.shout.ShoutActivity;
-import com.obriro.app.android.view.signin.SignInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class HomeFragmentTest extends SignInScreens {
+public class HomeFragmentTest extends StandInScreens {
 
     public static MainActivity launch(boolean guest) {
-        signInAlice();
+        signInAsAlice();
         if (guest) {
             preferences().setToken("stale", "refresh-guest");
             preferences().setUser(new User("g1", "user", "guest-1", "Guest"), true);
         }
         return Robolectric.setupActivity(MainActivity.class);
-    }
-
-    public static View row(View view, String text) {
-        View row = find(view, text);
-        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     private static View screen(MainActivity activity) {
@@ -132,7 +123,7 @@ public class HomeFragmentTest extends SignInScreens {
     }
 
     private static boolean bookmarked(String shoutId) {
-        return App.getAppComponent(RuntimeEnvironment.getApplication()).getApiService()
+        return app().getApiService()
                 .getBookmarkedShouts("alice").toBlocking().single().getShouts().stream()
                 .anyMatch(shout -> shout.getId().equals(shoutId));
     }

@@ -32,13 +32,13 @@ public class InterestsActivityTest extends StandInScreens {
         signInAsAlice();
         final InterestsActivity activity = Robolectric.setupActivity(InterestsActivity.class);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.interests_recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         assertEquals("bikes", text(list.getChildAt(0), R.id.interests_item_name));
 
         list.getChildAt(0).findViewById(R.id.interests_item_listen).performClick();
-        waitFor(() -> interests() == 1 && list.getChildCount() == 2 && listenIcon(list) == R.drawable.ic_listen);
+        await(() -> interests() == 1 && list.getChildCount() == 2 && listenIcon(list) == R.drawable.ic_listen);
         list.getChildAt(0).findViewById(R.id.interests_item_listen).performClick();
-        waitFor(() -> interests() == 2 && listenIcon(list) == R.drawable.ic_listening);
+        await(() -> interests() == 2 && listenIcon(list) == R.drawable.ic_listening);
 
         list.getChildAt(1).performClick();
         assertEquals(TagProfileActivity.class.getName(), started(activity));

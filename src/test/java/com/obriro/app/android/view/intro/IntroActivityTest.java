@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.intro;
 
+import com.obriro.app.android.StandInScreens;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.view.loginintro.LoginIntroActivity;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.signin.LoginActivity;
-import com.obriro.app.android.view.signin.SignInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-public class IntroActivityTest extends SignInScreens {
+public class IntroActivityTest extends StandInScreens {
 
     @Test
     public void pagesShowTheirTextsAndTheButtonsLeadOn() throws Exception {
@@ -39,7 +39,7 @@ public class IntroActivityTest extends SignInScreens {
 
     @Test
     public void signedInUserGoesStraightOn() throws Exception {
-        signInAlice();
+        signInAsAlice();
         final IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
 
         assertEquals(MainActivity.class.getName(), awaitStarted(activity));

@@ -67,7 +67,7 @@ public class InviteFriendsTest extends StandInScreens {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         final InviteContactsActivity activity = Robolectric.setupActivity(InviteContactsActivity.class);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.invite_contacts_recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         assertEquals("Emil Stone", text(list.getChildAt(1), R.id.invite_contacts_item_name));
 
         list.getChildAt(1).performClick();
@@ -82,6 +82,6 @@ public class InviteFriendsTest extends StandInScreens {
         signInAsAlice();
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(activity).clickMenuItem(R.id.main_menu_invite_friends);
-        waitFor(() -> activity.getString(R.string.invite_facebook_friends_error).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> activity.getString(R.string.invite_facebook_friends_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -26,7 +26,7 @@ public class ProfileListsTest extends StandInScreens {
 
     private static RecyclerView list(Activity activity, int count) {
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.profiles_list_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        await(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
         return list;
     }
 
@@ -61,6 +61,6 @@ public class ProfileListsTest extends StandInScreens {
         final UserSuggestionActivity suggestions = Robolectric.setupActivity(UserSuggestionActivity.class);
         assertEquals("[Bob Okafor, Carla Nunes]", names(suggestions, 2).toString());
         list(suggestions, 2).getChildAt(1).findViewById(R.id.profiles_list_item_listen).performClick();
-        waitFor(() -> api().profileListeners("carla").toBlocking().single().getResults().isEmpty());
+        await(() -> api().profileListeners("carla").toBlocking().single().getResults().isEmpty());
     }
 }

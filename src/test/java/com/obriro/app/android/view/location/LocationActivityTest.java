@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.location;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -10,7 +11,6 @@ import android.widget.EditText;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.UserLocation;
-import com.obriro.app.android.view.search.SearchScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,20 +24,20 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LocationActivityTest extends SearchScreens {
+public class LocationActivityTest extends StandInScreens {
 
     @Test
     public void aPlaceFoundByNameBecomesTheUsersLocation() throws Exception {
-        signIn();
+        signInAsAlice();
         final Activity activity = Robolectric.setupActivity(LocationActivity.class);
         final EditText query = (EditText) activity.findViewById(R.id.location_query);
         query.setText("par");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> text(activity).contains("Paris, FR"));
+        await(() -> text(activity).contains("Paris, FR"));
         assertFalse(text(activity).contains("Lyon"));
 
         row(activity, "Paris, FR").performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         assertEquals("Paris", App.getAppComponent(activity.getApplication()).userPreferences().getLocation().getCity());
         assertEquals(true, read("profiles/alice").contains("\"city\":\"Paris\""));
     }
@@ -46,7 +46,7 @@ public class LocationActivityTest extends SearchScreens {
     public void theCurrentPositionIsHandedBackAndItsAbsenceShowsAnError() throws Exception {
         final Activity activity = Robolectric.setupActivity(LocationActivityForResult.class);
         activity.findViewById(R.id.location_current).performClick();
-        waitFor(() -> text(activity).contains(activity.getString(R.string.location_error)));
+        await(() -> text(activity).contains(activity.getString(R.string.location_error)));
         assertFalse(activity.isFinishing());
 
         final Location position = new Location(LocationManager.GPS_PROVIDER);
@@ -55,7 +55,7 @@ public class LocationActivityTest extends SearchScreens {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, position);
         activity.findViewById(R.id.location_current).performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         final ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("Lyon", ((UserLocation) shadow.getResultIntent()

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.main;
 
+import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.Menu;
@@ -17,21 +18,18 @@ import com.obriro.app.android.view.pages.PagesPagerFragment;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.search.main.MainSearchActivity;
 import com.obriro.app.android.view.settings.SettingsActivity;
-import com.obriro.app.android.view.signin.SignInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 
-import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
 import static com.obriro.app.android.view.home.HomeFragmentTest.launch;
-import static com.obriro.app.android.view.home.HomeFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class MainActivityTest extends SignInScreens {
+public class MainActivityTest extends StandInScreens {
 
     private static final Object[][] SCREENS = {
             {R.id.main_menu_bookmarks, BookmarkedShoutsFragment.class}, {R.id.main_menu_pages, PagesPagerFragment.class},
@@ -49,7 +47,7 @@ public class MainActivityTest extends SignInScreens {
             final Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
             final Class<?> expected = (Class<?>) screen[1];
             assertEquals(expected.getName(), Fragment.class.isAssignableFrom(expected)
-                    ? shown.getClass().getName() : shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                    ? shown.getClass().getName() : started(activity));
         }
 
         final MainActivity guest = launch(true);

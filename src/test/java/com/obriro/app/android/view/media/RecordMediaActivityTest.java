@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.media;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,12 +14,8 @@ import android.widget.Spinner;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
-import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.Wait;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class RecordMediaActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class RecordMediaActivityTest extends StandInScreens {
 
     private static Activity record(boolean forResult) {
         final Activity activity = Robolectric.buildActivity(RecordMediaActivity.class, RecordMediaActivity.newIntent(
@@ -110,13 +95,13 @@ public class RecordMediaActivityTest {
 
     @Test
     public void confirmedPictureIsUploadedToS3AndPublishedAsAnOffer() throws Exception {
-        App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken("expired", "refresh-alice");
+        preferences().setToken("expired", "refresh-alice");
         final Activity activity = record(false);
         final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
         click(activity, R.id.fragment_camera_confirm_yes_btn);
         shadowOf(Looper.getMainLooper()).idle();
         final Spinner currency = activity.findViewById(R.id.camera_published_currency);
-        Wait.until(() -> currency.getAdapter() != null);
+        await(() -> currency.getAdapter() != null);
         assertEquals(2, currency.getAdapter().getCount());
         currency.setSelection(1);
         ((EditText) activity.findViewById(R.id.camera_published_price)).setText("1234");
@@ -124,7 +109,7 @@ public class RecordMediaActivityTest {
         assertFalse("the sign-in stand-in grants no Facebook permission",
                 ((CheckBox) activity.findViewById(R.id.camera_published_facebook_checkbox)).isChecked());
         click(activity, R.id.camera_published_done);
-        Wait.until(activity::isFinishing);
+        await(activity::isFinishing);
 
         final JsonObject shout = api.stored("shouts", "price", "1234");
         assertEquals("USD", shout.get("currency").getAsString());
@@ -139,13 +124,13 @@ public class RecordMediaActivityTest {
         api.stop();
         final RecordMediaActivity activity = (RecordMediaActivity) record(false);
         activity.onMediaConfirmed(File.createTempFile("shot", ".jpg").getAbsolutePath(), false);
-        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.publish_media_currencies_error), ShadowToast.getTextOfLatestToast());
 
         api = ApiStandIn.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
         final Spinner currency = activity.findViewById(R.id.camera_published_currency);
         currency.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        Wait.until(() -> currency.getAdapter() != null);
+        await(() -> currency.getAdapter() != null);
         assertEquals(2, currency.getAdapter().getCount());
     }
 }

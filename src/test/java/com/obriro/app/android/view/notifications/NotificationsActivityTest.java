@@ -1,55 +1,33 @@
 package com.obriro.app.android.view.notifications;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.shout.ShoutActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class NotificationsActivityTest extends StandInScreens {
 
     @Test
     public void listShowsUnreadOnesBoldOpensWhatTheyAreAboutAndClearsTheCount() throws Exception {
-        final App app = (App) RuntimeEnvironment.getApplication();
-        final UserPreferences preferences = App.getAppComponent(app).userPreferences();
-        final ApiService apiService = App.getAppComponent(app).getApiService();
-        preferences.setToken("stale", "refresh-alice");
-        preferences.setUser(apiService.getProfile("alice").toBlocking().single(), false);
+        final ApiService apiService = api();
+        signInAsAlice();
         assertEquals(1, apiService.getProfile("alice").toBlocking().single().getUnreadNotificationsCount());
 
         final ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class).setup();
@@ -62,13 +40,13 @@ public class NotificationsActivityTest {
 
         unread.performClick();
         assertEquals(UserProfileActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                started(activity));
         list.getChildAt(1).performClick();
         assertEquals(ShoutActivity.newIntent(activity, "s2").getExtras().toString(),
                 shadowOf(activity).getNextStartedActivity().getExtras().toString());
         assertEquals(0, apiService.getProfile("alice").toBlocking().single().getUnreadNotificationsCount());
 
-        preferences.setToken("stale", "refresh-bob");
+        preferences().setToken("stale", "refresh-bob");
         apiService.listenProfile("alice").toBlocking().single();
         showAtLeast(list, 3);
         assertEquals("Bob Okafor listens to you", ((TextView) list.getChildAt(0)).getText().toString());
@@ -77,19 +55,15 @@ public class NotificationsActivityTest {
 
         controller.pause().stop();
         apiService.listenProfile("alice").toBlocking().single();
-        for (int i = 0; i < 100 && shadowOf(manager).size() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> shadowOf(manager).size() > 0);
         assertEquals(1, shadowOf(manager).size());
     }
 
-    private static void showAtLeast(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 100 && list.getChildCount() < count; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+    private static void showAtLeast(RecyclerView list, int count) {
+        await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 480, 800);
-        }
+            return list.getChildCount() >= count;
+        });
     }
 }

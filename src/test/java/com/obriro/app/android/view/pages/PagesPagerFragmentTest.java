@@ -27,20 +27,20 @@ public class PagesPagerFragmentTest extends StandInScreens {
         signInAsAlice();
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(activity).clickMenuItem(R.id.main_menu_pages);
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof PagesPagerFragment);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof PagesPagerFragment);
         final Fragment pager = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         final RecyclerView mine = (RecyclerView) pager.getView().findViewById(R.id.my_pages_recycler_view);
         final RecyclerView publics = (RecyclerView) pager.getView().findViewById(R.id.profiles_list_recycler_view);
 
-        waitFor(() -> mine.getChildCount() == 2);
+        await(() -> mine.getChildCount() == 2);
         assertEquals("Rose Florist", text(mine.getChildAt(1), R.id.pages_item_name));
         mine.getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         assertEquals(UserProfileActivity.class.getName(), started(activity));
 
-        waitFor(() -> publics.getChildCount() == 3);
+        await(() -> publics.getChildCount() == 3);
         publics.getChildAt(2).findViewById(R.id.profiles_list_item_listen).performClick();
-        waitFor(() -> {
+        await(() -> {
             for (BaseProfile page : api().profileListenings("alice").toBlocking().single().getResults()) {
                 if (page.getUsername().equals("florist")) {
                     return true;

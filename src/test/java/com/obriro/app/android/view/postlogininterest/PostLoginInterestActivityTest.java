@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.postlogininterest;
 
+import com.obriro.app.android.StandInScreens;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -7,14 +8,13 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.postlogininterest.postsignupsecond.PostSignupSecondActivity;
-import com.obriro.app.android.view.signin.SignInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-public class PostLoginInterestActivityTest extends SignInScreens {
+public class PostLoginInterestActivityTest extends StandInScreens {
 
     /** Carla listens to no tag and to no one but alice. */
     private static void signInCarla() {

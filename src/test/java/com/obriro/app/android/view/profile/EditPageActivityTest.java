@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.profile;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class EditPageActivityTest extends ProfileScreens {
+public class EditPageActivityTest extends StandInScreens {
 
     @Test
     public void pageFieldsAndAPickedAvatarAreUploadedAndSaved() throws Exception {

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.profile;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class TagProfileActivityTest extends ProfileScreens {
+public class TagProfileActivityTest extends StandInScreens {
 
     @Test
     public void tagShowsItsHeaderAndShoutsAndIsListenedAndItsShoutsBookmarked() throws Exception {

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.profile;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class UserProfileActivityTest extends ProfileScreens {
+public class UserProfileActivityTest extends StandInScreens {
 
     private static Activity open(String username) throws InterruptedException {
         final Activity activity = Robolectric.buildActivity(UserProfileActivity.class,
@@ -55,7 +56,7 @@ public class UserProfileActivityTest extends ProfileScreens {
     }
 
     private static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        return started(activity);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.search;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest extends SearchScreens {
+public class SearchTest extends StandInScreens {
 
     private static Activity results(Activity from) {
         final Intent results = shadowOf(from).getNextStartedActivity();
@@ -38,7 +39,7 @@ public class SearchTest extends SearchScreens {
         final MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
         ((EditText) activity.findViewById(R.id.main_search_query)).setText("b");
 
-        waitFor(() -> text(activity).contains("Kids bike with stabilisers") && text(activity).contains("Bob Okafor"));
+        await(() -> text(activity).contains("Kids bike with stabilisers") && text(activity).contains("Bob Okafor"));
         assertFalse(text(activity).contains("Fresh rye loaves"));
     }
 
@@ -51,34 +52,34 @@ public class SearchTest extends SearchScreens {
 
         results(activity);
         query.setText("");
-        waitFor(() -> text(activity).contains("bike\n"));
+        await(() -> text(activity).contains("bike\n"));
     }
 
     @Test
     public void categoriesTabShowsTheCategoriesAndOpensTheResultsOfOne() throws Exception {
         final MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
         ((ViewPager) activity.findViewById(R.id.main_search_view_pager)).setCurrentItem(2);
-        waitFor(() -> text(activity).contains("Vehicles\n") && text(activity).contains("Food\n"));
+        await(() -> text(activity).contains("Vehicles\n") && text(activity).contains("Food\n"));
 
         row(activity, "Vehicles").performClick();
         final Activity shown = results(activity);
-        waitFor(() -> text(shown).contains("Road bike") && text(shown).contains("Kids bike"));
+        await(() -> text(shown).contains("Road bike") && text(shown).contains("Kids bike"));
         assertFalse(text(shown).contains("Fresh rye loaves"));
     }
 
     @Test
     public void showsTheMatchingShoutsAndBookmarks() throws Exception {
-        signIn();
+        signInAsAlice();
         final Activity activity = Robolectric.buildActivity(SearchShoutsResultsActivity.class, SearchShoutsResultsActivity
                 .newIntent(RuntimeEnvironment.getApplication(), "bike", null, SearchPresenter.SearchType.GENERAL)).setup().get();
 
-        waitFor(() -> text(activity).contains("Road bike, 56 cm\n450.00 EUR")
+        await(() -> text(activity).contains("Road bike, 56 cm\n450.00 EUR")
                 && text(activity).contains("Kids bike with stabilisers"));
         assertFalse(text(activity).contains("Fresh rye loaves"));
 
         row(activity, "Road bike, 56 cm").findViewById(R.id.shout_list_item_bookmark)
                 .performClick();
-        waitFor(() -> App.getAppComponent(activity.getApplication()).getApiService().getShout("s1").toBlocking().single().isBookmarked());
+        await(() -> App.getAppComponent(activity.getApplication()).getApiService().getShout("s1").toBlocking().single().isBookmarked());
     }
 
     @Test
@@ -89,25 +90,25 @@ public class SearchTest extends SearchScreens {
         assertEquals("Bob Okafor", activity.getTitle().toString());
 
         ((EditText) activity.findViewById(R.id.main_search_query)).setText("bike");
-        waitFor(() -> text(activity).contains("Kids bike with stabilisers"));
+        await(() -> text(activity).contains("Kids bike with stabilisers"));
         assertFalse(text(activity).contains("Road bike"));
 
         row(activity, "Kids bike with stabilisers").performClick();
         final Activity shown = results(activity);
-        waitFor(() -> text(shown).contains("60.00 EUR"));
+        await(() -> text(shown).contains("60.00 EUR"));
     }
 
     @Test
     public void listsMatchingUsersOnlyAndListensToOne() throws Exception {
-        signIn();
+        signInAsAlice();
         final Activity activity = Robolectric.buildActivity(SearchProfilesResultsActivity.class,
                 SearchProfilesResultsActivity.newIntent(RuntimeEnvironment.getApplication(), "o")).setup().get();
-        waitFor(() -> text(activity).contains("Bob Okafor"));
+        await(() -> text(activity).contains("Bob Okafor"));
         assertFalse(text(activity).contains("Corner Bike Shop"));
         assertEquals(View.GONE, row(activity, "Alice Moreau")
                 .findViewById(R.id.profiles_list_item_listen).getVisibility());
 
         row(activity, "Bob Okafor").findViewById(R.id.profiles_list_item_listen).performClick();
-        waitFor(() -> !App.getAppComponent(activity.getApplication()).getApiService().getProfile("bob").toBlocking().single().isListening());
+        await(() -> !App.getAppComponent(activity.getApplication()).getApiService().getProfile("bob").toBlocking().single().isListening());
     }
 }

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.settings;
 
+import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,17 +11,12 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.view.settings.account.AccountActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -28,27 +24,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends StandInScreens {
 
-    private static ApiStandIn api;
     private UserPreferences preferences;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
 
     @Before
     public void signIn() {
-        final App app = (App) RuntimeEnvironment.getApplication();
-        preferences = App.getAppComponent(app).userPreferences();
-        preferences.setToken("stale", "refresh-alice");
-        preferences.setUser(App.getAppComponent(app).getApiService().getProfile("alice").toBlocking().single(), false);
+        preferences = preferences();
+        signInAsAlice();
     }
 
     @Test
@@ -96,10 +79,7 @@ public class SettingsTest {
         final int shown = ShadowToast.shownToastCount();
         email.setText(text);
         account.findViewById(R.id.change_email_save).performClick();
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> ShadowToast.shownToastCount() != shown);
         return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,36 +1,21 @@
 package com.obriro.app.android.view.shout;
 
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.App;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.ApiStandIn;
-
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShoutActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class ShoutActivityTest extends StandInScreens {
 
     @Test
     public void screenInjectsFromItsOwnGraphBuiltOnTheSharedOne() {

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.shout;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,12 +15,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.UserPreferences;
-import com.obriro.app.android.dagger.AppComponent;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.view.chats.ChatActivity;
 import com.obriro.app.android.view.createshout.edit.EditShoutActivity;
@@ -30,8 +27,6 @@ import com.obriro.app.android.view.search.SearchPresenter;
 import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import retrofit2.HttpException;
-
-import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,55 +50,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1500dp-h3000dp")
-public class ShoutScreenTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
-
-    static AppComponent app() {
-        return App.getAppComponent(RuntimeEnvironment.getApplication());
-    }
-
-    static void signIn() {
-        final UserPreferences preferences = app().userPreferences();
-        preferences.setToken("stale", "refresh-alice");
-        preferences.setUser(app().getApiService().getProfile("alice").toBlocking().single(), false);
-    }
+public class ShoutScreenTest extends StandInScreens {
 
     static ShoutActivity open(String shoutId) {
         return Robolectric.buildActivity(ShoutActivity.class,
                 ShoutActivity.newIntent(RuntimeEnvironment.getApplication(), shoutId)).setup().get();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The shown view with this text, or null. */
-    public static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            final View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static View await(ShoutActivity activity, String text) throws InterruptedException {
@@ -134,7 +82,7 @@ public class ShoutScreenTest {
 
     @Test
     public void showsTheShoutItsOwnerTheirShoutsAndRelatedShoutsWithSeeAllFromSix() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Panniers");
 
@@ -167,7 +115,7 @@ public class ShoutScreenTest {
 
     @Test
     public void likeAndUnlikeAreStoredAndShownAndAGuestIsAskedToLogIn() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s4");
         await(activity, "Like").performClick();
         await(activity, "Unlike");
@@ -185,7 +133,7 @@ public class ShoutScreenTest {
 
     @Test
     public void bookmarksTheShoutAndARelatedOne() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Panniers");
         final CheckBox main = (CheckBox) activity.findViewById(R.id.shout_main_item_bookmark);
@@ -201,7 +149,7 @@ public class ShoutScreenTest {
 
     @Test
     public void opensARelatedShoutAnOwnersShoutAndAllRelated() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Panniers");
         await(() -> related(activity) != null && related(activity).getChildCount() > 0);
@@ -216,7 +164,7 @@ public class ShoutScreenTest {
 
     @Test
     public void chatStartsAConversationOrOpensTheOneThereIs() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Chat").performClick();
         assertStarted(ChatFirstConversationActivity.newIntent(activity, true, "s1"), activity);
@@ -228,7 +176,7 @@ public class ShoutScreenTest {
 
     @Test
     public void callDialsTheNumberTheApiGives() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Call").performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -241,7 +189,7 @@ public class ShoutScreenTest {
 
     @Test
     public void ownerEditsAndDeletesAfterConfirmingWithNoChat() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity own = open("s2");
         await(own, "Edit").performClick();
         assertStarted(EditShoutActivity.newIntent(own, "s2"), own);
@@ -264,7 +212,7 @@ public class ShoutScreenTest {
 
     @Test
     public void reportSharePromotedAndOwnerProfile() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Report").performClick();
         ((EditText) dialog().findViewById(R.id.report_dialog_text)).setText("Stolen?");
@@ -285,7 +233,7 @@ public class ShoutScreenTest {
 
     @Test
     public void imageTapOpensTheGalleryWithEachImageFullScreen() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Panniers");
         page(activity, View.GONE).performClick();
@@ -297,7 +245,7 @@ public class ShoutScreenTest {
 
     @Test
     public void videoTapPlaysTheVideoOncePreparedAndLeavesErrorsToTheVideoView() throws Exception {
-        signIn();
+        signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Panniers");
         page(activity, View.VISIBLE).performClick();

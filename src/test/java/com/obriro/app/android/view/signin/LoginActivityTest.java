@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.signin;
 
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.main.MainActivity;
@@ -13,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-public class LoginActivityTest extends SignInScreens {
+public class LoginActivityTest extends StandInScreens {
 
     @Test
     public void rightPairKeepsTheSessionAndGoesOn() throws Exception {

@@ -26,10 +26,10 @@ public class VerifyBusinessActivityTest extends StandInScreens {
         activity.findViewById(R.id.verify_business_send).performClick();
 
         final String pending = activity.getString(R.string.verify_business_status, "pending");
-        waitFor(() -> pending.equals(text(activity.getWindow().getDecorView(), R.id.verify_business_status)));
+        await(() -> pending.equals(text(activity.getWindow().getDecorView(), R.id.verify_business_status)));
         assertEquals("Alice Tours", api().businessVerification("alice").toBlocking().single().getBusinessName());
 
         final VerifyBusinessActivity again = Robolectric.setupActivity(VerifyBusinessActivity.class);
-        waitFor(() -> "Alice Tours".equals(text(again.getWindow().getDecorView(), R.id.verify_business_name)));
+        await(() -> "Alice Tours".equals(text(again.getWindow().getDecorView(), R.id.verify_business_name)));
     }
 }

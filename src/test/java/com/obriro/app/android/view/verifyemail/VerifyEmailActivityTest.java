@@ -1,20 +1,20 @@
 package com.obriro.app.android.view.verifyemail;
 
+import com.obriro.app.android.StandInScreens;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
-import com.obriro.app.android.view.signin.SignInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-public class VerifyEmailActivityTest extends SignInScreens {
+public class VerifyEmailActivityTest extends StandInScreens {
 
     @Test
     public void theVerificationIsSentAgainAndTheScreenSaysSo() throws Exception {
-        signInAlice();
+        signInAsAlice();
         final VerifyEmailActivity activity = Robolectric.setupActivity(VerifyEmailActivity.class);
         final TextView text = (TextView) activity.findViewById(R.id.verify_email_text);
         await(() -> "Verify your email address: alice@example.com".equals(text.getText().toString()));

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.videoconversation;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +11,7 @@ import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.view.settings.SettingsActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import standin.ApiStandIn;
 import standin.VideoService;
 
 import static org.junit.Assert.assertEquals;
@@ -31,21 +28,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoCallTest {
+public class VideoCallTest extends StandInScreens {
 
-    private static ApiStandIn api;
     private final List<String> bobHeard = new ArrayList<>();
     private App app;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
 
     @Before
     public void signInAliceAndConnectBob() {
@@ -74,13 +60,13 @@ public class VideoCallTest {
         final OutgoingVideoCallActivity call = Robolectric.buildActivity(OutgoingVideoCallActivity.class,
                 OutgoingVideoCallActivity.newIntent(app, "bob")).setup().get();
         final TextView status = (TextView) call.findViewById(R.id.video_call_status);
-        waitFor(() -> bobHeard.contains("invite alice"));
-        waitFor(() -> status.length() > 0);
+        await(() -> bobHeard.contains("invite alice"));
+        await(() -> status.length() > 0);
         assertEquals(call.getString(R.string.video_call_calling), status.getText().toString());
         assertEquals("Bob Okafor", ((TextView) call.findViewById(R.id.video_call_name)).getText().toString());
 
         VideoService.answer("bob", "alice", true);
-        waitFor(() -> call.getString(R.string.video_call_in_call).equals(status.getText().toString()));
+        await(() -> call.getString(R.string.video_call_in_call).equals(status.getText().toString()));
         call.findViewById(R.id.video_call_hang_up).performClick();
         assertTrue(bobHeard.contains("hang up alice"));
         assertTrue(call.isFinishing());
@@ -90,13 +76,13 @@ public class VideoCallTest {
     public void aDeclinedOrUnreachableCallCloses() throws Exception {
         final OutgoingVideoCallActivity declined = Robolectric.buildActivity(OutgoingVideoCallActivity.class,
                 OutgoingVideoCallActivity.newIntent(app, "bob")).setup().get();
-        waitFor(() -> bobHeard.contains("invite alice"));
+        await(() -> bobHeard.contains("invite alice"));
         VideoService.answer("bob", "alice", false);
-        waitFor(declined::isFinishing);
+        await(declined::isFinishing);
 
         final OutgoingVideoCallActivity unreachable = Robolectric.buildActivity(OutgoingVideoCallActivity.class,
                 OutgoingVideoCallActivity.newIntent(app, "carla")).setup().get();
-        waitFor(unreachable::isFinishing);
+        await(unreachable::isFinishing);
         assertEquals(unreachable.getString(R.string.video_call_unavailable),
                 ((TextView) unreachable.findViewById(R.id.video_call_status)).getText().toString());
     }
@@ -105,7 +91,7 @@ public class VideoCallTest {
     public void anIncomingCallIsNotifiedInTheBackgroundAndRingsInTheForeground() throws Exception {
         final List<String> connected = new ArrayList<>();
         App.getAppComponent(app).twilio().connect().subscribe(connected::add);
-        waitFor(() -> connected.contains("alice"));
+        await(() -> connected.contains("alice"));
         VideoService.invite("bob", "alice");
         shadowOf(Looper.getMainLooper()).idle();
         final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -125,14 +111,6 @@ public class VideoCallTest {
         final IncomingVideoCallActivity call = Robolectric.buildActivity(IncomingVideoCallActivity.class,
                 shadowOf(dialog).getNextStartedActivity()).setup().get();
         VideoService.hangUp("bob", "alice");
-        waitFor(call::isFinishing);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        await(call::isFinishing);
     }
 }

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.createshout.edit;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,11 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.Wait;
 import com.obriro.app.android.view.media.RecordMediaActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,33 +26,19 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import standin.ApiStandIn;
-
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class EditShoutActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class EditShoutActivityTest extends StandInScreens {
 
     private static Activity edit(String shoutId) throws Exception {
-        App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken("expired", "refresh-alice");
+        preferences().setToken("expired", "refresh-alice");
         final Activity activity = Robolectric.buildActivity(EditShoutActivity.class,
                 EditShoutActivity.newIntent(RuntimeEnvironment.getApplication(), shoutId)).setup().get();
-        Wait.until(() -> ((EditText) activity.findViewById(R.id.edit_shout_title)).length() > 0);
+        await(() -> ((EditText) activity.findViewById(R.id.edit_shout_title)).length() > 0);
         return activity;
     }
 
@@ -98,7 +82,7 @@ public class EditShoutActivityTest {
         assertEquals(2, media.getChildCount());
         title.setText("Kids' bike, blue");
         activity.findViewById(R.id.edit_shout_save).performClick();
-        Wait.until(activity::isFinishing);
+        await(activity::isFinishing);
 
         final JsonObject shout = api.stored("shouts", "id", "s11");
         assertEquals("Kids' bike, blue", shout.get("title").getAsString());
@@ -115,7 +99,7 @@ public class EditShoutActivityTest {
         final Activity activity = edit("s1");
         ((EditText) activity.findViewById(R.id.edit_shout_title)).setText("Mine now");
         activity.findViewById(R.id.edit_shout_save).performClick();
-        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(activity.getString(R.string.edit_shout_error), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.createshout.request;
 
+import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -8,52 +9,30 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.UserPreferences;
-import com.obriro.app.android.Wait;
-import com.obriro.app.android.api.model.User;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
-
-import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-public class CreateRequestActivityTest {
+public class CreateRequestActivityTest extends StandInScreens {
 
-    private static ApiStandIn api;
     private Activity activity;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
 
     @Before
     public void signInAndOpenTheForm() throws Exception {
-        final UserPreferences preferences = App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences();
-        preferences.setToken("expired", "refresh-alice");
-        preferences.setUser(new User("u1", "user", "alice", "Alice Moreau", null, null, false, 0, 0, null, null, 0,
-                "FR", false, null), false);
+        signInAsAlice();
         activity = Robolectric.setupActivity(CreateRequestActivity.class);
         final Spinner currency = activity.findViewById(R.id.create_request_currency);
-        Wait.until(() -> currency.getAdapter() != null);
+        await(() -> currency.getAdapter() != null);
     }
 
     private void fill(int id, String text) {
@@ -72,7 +51,7 @@ public class CreateRequestActivityTest {
         ((Spinner) activity.findViewById(R.id.create_request_currency)).setSelection(1);
         activity.findViewById(R.id.create_request_facebook).performClick();
         activity.findViewById(R.id.create_request_done).performClick();
-        Wait.until(activity::isFinishing);
+        await(activity::isFinishing);
 
         final JsonObject shout = api.stored("shouts", "title", "Looking for a tent");
         assertEquals("request", shout.get("type").getAsString());
