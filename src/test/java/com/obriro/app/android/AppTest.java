@@ -3,8 +3,6 @@ package com.obriro.app.android;
 import com.obriro.app.android.api.model.User;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.HttpException;
@@ -16,7 +14,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-@RunWith(RobolectricTestRunner.class)
 public class AppTest extends StandInScreens {
 
     @Test

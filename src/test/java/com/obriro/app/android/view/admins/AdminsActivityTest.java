@@ -1,11 +1,11 @@
 package com.obriro.app.android.view.admins;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 
 import org.junit.Test;

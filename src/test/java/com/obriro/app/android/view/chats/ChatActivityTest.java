@@ -1,11 +1,11 @@
 package com.obriro.app.android.view.chats;
 
-import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.view.chats.chat_info.chats_participants.ChatParticipantsActivity;
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked.ChatBlockedUsersActivity;

@@ -1,10 +1,10 @@
 package com.obriro.app.android.view.chats;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Conversation;
 import com.obriro.app.android.view.chats.chat_info.chats_participants.ChatParticipantsActivity;
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked.ChatBlockedUsersActivity;

@@ -1,12 +1,12 @@
 package com.obriro.app.android.view.chats;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Conversation;
 import com.obriro.app.android.view.chats.public_chat.CreatePublicChatActivity;
 

@@ -7,15 +7,12 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class SelectProfileActivityTest extends StandInScreens {
 
     @Test

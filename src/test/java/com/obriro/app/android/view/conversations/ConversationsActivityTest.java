@@ -1,11 +1,11 @@
 package com.obriro.app.android.view.conversations;
 
-import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.api.model.MessageRequest;
 import com.obriro.app.android.view.chats.ChatActivity;

@@ -13,16 +13,13 @@ import com.obriro.app.android.view.createpage.pagedetails.existinguser.CreatePag
 import com.obriro.app.android.view.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class CreatePageTest extends StandInScreens {
 
     @Test

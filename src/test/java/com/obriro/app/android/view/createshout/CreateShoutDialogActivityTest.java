@@ -1,9 +1,9 @@
 package com.obriro.app.android.view.createshout;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.view.CreateShoutDeepLinkDispatchActivity;
 import com.obriro.app.android.view.createshout.request.CreateRequestActivity;
@@ -11,13 +11,10 @@ import com.obriro.app.android.view.loginintro.LoginIntroActivity;
 import com.obriro.app.android.view.media.RecordMediaActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
 public class CreateShoutDialogActivityTest extends StandInScreens {
 
     @Test

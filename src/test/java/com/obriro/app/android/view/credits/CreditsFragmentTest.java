@@ -8,14 +8,11 @@ import com.obriro.app.android.view.credits.transactions.TransactionsActivity;
 import com.obriro.app.android.view.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class CreditsFragmentTest extends StandInScreens {
 
     @Test

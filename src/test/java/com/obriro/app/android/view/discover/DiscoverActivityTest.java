@@ -1,9 +1,9 @@
 package com.obriro.app.android.view.discover;
 
-import com.obriro.app.android.StandInScreens;
 import android.view.View;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.shout.ShoutActivity;
 
 import org.junit.Test;

@@ -1,21 +1,19 @@
 package com.obriro.app.android.view.filter;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.UserLocation;
 import com.obriro.app.android.view.location.LocationActivityForResult;
 import com.obriro.app.android.view.search.SearchPresenter;
 import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.TreeMap;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class FiltersFragmentTest extends StandInScreens {
 
     private static FragmentActivity start(String contextItemId, SearchPresenter.SearchType searchType) {

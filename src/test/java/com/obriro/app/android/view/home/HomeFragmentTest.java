@@ -1,12 +1,12 @@
 package com.obriro.app.android.view.home;
 
-import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.view.discover.DiscoverActivity;
 import com.obriro.app.android.view.main.MainActivity;

@@ -8,14 +8,11 @@ import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.tagprofile.TagProfileActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class InterestsActivityTest extends StandInScreens {
 
     private static int listenIcon(RecyclerView list) {

@@ -1,11 +1,11 @@
 package com.obriro.app.android.view.intro;
 
-import com.obriro.app.android.StandInScreens;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.loginintro.LoginIntroActivity;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.signin.LoginActivity;

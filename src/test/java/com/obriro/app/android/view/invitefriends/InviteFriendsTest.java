@@ -15,15 +15,12 @@ import com.obriro.app.android.view.invitefriends.contactsinvite.InviteContactsAc
 import com.obriro.app.android.view.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest extends StandInScreens {
 
     /** The host's contacts: two phone numbers. */

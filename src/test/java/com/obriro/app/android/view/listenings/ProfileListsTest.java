@@ -10,9 +10,7 @@ import com.obriro.app.android.view.listeners.ListenersActivity;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -21,7 +19,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class ProfileListsTest extends StandInScreens {
 
     private static RecyclerView list(Activity activity, int count) {

@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.location;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -10,12 +9,11 @@ import android.widget.EditText;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.UserLocation;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -23,7 +21,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest extends StandInScreens {
 
     @Test

@@ -1,12 +1,12 @@
 package com.obriro.app.android.view.main;
 
-import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.Menu;
 import android.view.View;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.bookmarks.BookmarkedShoutsFragment;
 import com.obriro.app.android.view.conversations.ConversationsActivity;
 import com.obriro.app.android.view.createshout.CreateShoutDialogActivity;
@@ -62,7 +62,7 @@ public class MainActivityTest extends StandInScreens {
         preferences().setToken(null, null);
         final MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(first.isFinishing());
-        assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(IntroActivity.class.getName(), started(first));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.media;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,11 +14,10 @@ import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +36,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class RecordMediaActivityTest extends StandInScreens {
 
     private static Activity record(boolean forResult) {

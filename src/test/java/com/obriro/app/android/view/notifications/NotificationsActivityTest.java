@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.notifications;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -8,20 +7,18 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.shout.ShoutActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest extends StandInScreens {
 
     @Test

@@ -11,15 +11,12 @@ import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class PagesPagerFragmentTest extends StandInScreens {
 
     @Test

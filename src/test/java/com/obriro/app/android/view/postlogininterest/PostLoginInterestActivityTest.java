@@ -1,10 +1,10 @@
 package com.obriro.app.android.view.postlogininterest;
 
-import com.obriro.app.android.StandInScreens;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.User;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.postlogininterest.postsignupsecond.PostSignupSecondActivity;

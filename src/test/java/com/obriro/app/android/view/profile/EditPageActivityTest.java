@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.profile;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +7,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.page.edit.EditPageActivity;
 
 import org.junit.Test;

@@ -1,11 +1,11 @@
 package com.obriro.app.android.view.profile;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.tagprofile.TagProfileActivity;
 
 import org.junit.Test;

@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.profile;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.chats.ChatActivity;
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
 import com.obriro.app.android.view.interests.InterestsActivity;
@@ -53,10 +53,6 @@ public class UserProfileActivityTest extends StandInScreens {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static String next(Activity activity) {
-        return started(activity);
     }
 
     @Test
@@ -129,7 +125,7 @@ public class UserProfileActivityTest extends StandInScreens {
 
         final Activity firstMessage = open("carla");
         firstMessage.findViewById(R.id.profile_second_icon_text_tv).performClick();
-        assertEquals(ChatFirstConversationActivity.class.getName(), next(firstMessage));
+        assertEquals(ChatFirstConversationActivity.class.getName(), started(firstMessage));
 
         final Activity notListening = open("bakery");
         notListening.findViewById(R.id.profile_second_icon_text_tv).performClick();
@@ -157,7 +153,7 @@ public class UserProfileActivityTest extends StandInScreens {
         signInAsAlice();
         final Activity activity = open("alice");
         shadowOf(activity).clickMenuItem(R.id.profile_menu_search);
-        assertEquals(SubSearchActivity.class.getName(), next(activity));
+        assertEquals(SubSearchActivity.class.getName(), started(activity));
 
         final int[] buttons = {R.id.profile_edit_profile_btn, R.id.profile_listenings_btn,
                 R.id.profile_interests_btn, R.id.profile_listeners_btn};
@@ -171,16 +167,16 @@ public class UserProfileActivityTest extends StandInScreens {
             assertEquals(codes[i], started.requestCode);
         }
         activity.findViewById(R.id.profile_verify_account_btn).performClick();
-        assertEquals(VerifyEmailActivity.class.getName(), next(activity));
+        assertEquals(VerifyEmailActivity.class.getName(), started(activity));
         activity.findViewById(R.id.profile_notifications_btn).performClick();
-        assertEquals(NotificationsActivity.class.getName(), next(activity));
+        assertEquals(NotificationsActivity.class.getName(), started(activity));
     }
 
     @Test
     public void editedProfileIsSavedAndShown() throws Exception {
         signInAsAlice();
         final Activity edit = Robolectric.setupActivity(EditProfileActivity.class);
-        assertEquals("Bakes bread, rides bikes", ((EditText) edit.findViewById(R.id.edit_profile_bio)).getText().toString());
+        assertEquals("Bakes bread, rides bikes", text(edit, R.id.edit_profile_bio));
         ((EditText) edit.findViewById(R.id.edit_profile_bio)).setText("Now a baker");
         edit.findViewById(R.id.edit_profile_save).performClick();
         await(edit::isFinishing);

@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.search;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -10,22 +9,20 @@ import android.widget.EditText;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.search.main.MainSearchActivity;
 import com.obriro.app.android.view.search.results.profiles.SearchProfilesResultsActivity;
 import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActivity;
 import com.obriro.app.android.view.search.subsearch.SubSearchActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class SearchTest extends StandInScreens {
 
     private static Activity results(Activity from) {

@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.settings;
 
-import com.obriro.app.android.StandInScreens;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -8,14 +7,13 @@ import android.widget.EditText;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.view.settings.account.AccountActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +21,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends StandInScreens {
 
     private UserPreferences preferences;
@@ -39,7 +36,7 @@ public class SettingsTest extends StandInScreens {
         final SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
         settings.findViewById(R.id.settings_account).performClick();
         assertEquals(AccountActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+                started(settings));
 
         settings.findViewById(R.id.about_privacy).performClick();
         final Intent browser = shadowOf(settings).getNextStartedActivity();

@@ -1,20 +1,17 @@
 package com.obriro.app.android.view.shout;
 
-import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.App;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
 public class ShoutActivityTest extends StandInScreens {
 
     @Test

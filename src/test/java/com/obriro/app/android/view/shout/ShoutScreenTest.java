@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.shout;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.view.chats.ChatActivity;
 import com.obriro.app.android.view.createshout.edit.EditShoutActivity;
@@ -28,9 +28,7 @@ import com.obriro.app.android.view.search.results.shouts.SearchShoutsResultsActi
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +46,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1500dp-h3000dp")
 public class ShoutScreenTest extends StandInScreens {
 
@@ -228,7 +225,7 @@ public class ShoutScreenTest extends StandInScreens {
         final ShoutActivity own = open("s2");
         await(own, "Promoted").performClick();
         assertEquals(PromotedActivity.class.getName(),
-                shadowOf(own).getNextStartedActivity().getComponent().getClassName());
+                started(own));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.obriro.app.android.view.signin;
 
-import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.postlogininterest.PostLoginInterestActivity;
 import com.obriro.app.android.view.signin.forgotpassword.ForgotPasswordActivity;

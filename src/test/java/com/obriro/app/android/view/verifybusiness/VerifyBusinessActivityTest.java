@@ -6,13 +6,10 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
 public class VerifyBusinessActivityTest extends StandInScreens {
 
     @Test

@@ -1,9 +1,9 @@
 package com.obriro.app.android.view.verifyemail;
 
-import com.obriro.app.android.StandInScreens;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

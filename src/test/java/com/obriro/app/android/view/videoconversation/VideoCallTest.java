@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.videoconversation;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -9,13 +8,12 @@ import android.widget.TextView;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.settings.SettingsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -27,7 +25,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class VideoCallTest extends StandInScreens {
 
     private final List<String> bobHeard = new ArrayList<>();
@@ -63,7 +60,7 @@ public class VideoCallTest extends StandInScreens {
         await(() -> bobHeard.contains("invite alice"));
         await(() -> status.length() > 0);
         assertEquals(call.getString(R.string.video_call_calling), status.getText().toString());
-        assertEquals("Bob Okafor", ((TextView) call.findViewById(R.id.video_call_name)).getText().toString());
+        assertEquals("Bob Okafor", text(call, R.id.video_call_name));
 
         VideoService.answer("bob", "alice", true);
         await(() -> call.getString(R.string.video_call_in_call).equals(status.getText().toString()));
@@ -84,7 +81,7 @@ public class VideoCallTest extends StandInScreens {
                 OutgoingVideoCallActivity.newIntent(app, "carla")).setup().get();
         await(unreachable::isFinishing);
         assertEquals(unreachable.getString(R.string.video_call_unavailable),
-                ((TextView) unreachable.findViewById(R.id.video_call_status)).getText().toString());
+                text(unreachable, R.id.video_call_status));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.obriro.app.android.view.createshout.edit;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,12 +10,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.media.RecordMediaActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +29,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class EditShoutActivityTest extends StandInScreens {
 
     private static Activity edit(String shoutId) throws Exception {
@@ -65,7 +62,7 @@ public class EditShoutActivityTest extends StandInScreens {
         final ViewGroup media = activity.findViewById(R.id.edit_shout_media);
         final EditText title = activity.findViewById(R.id.edit_shout_title);
         assertEquals("Kids' bike", title.getText().toString());
-        assertEquals("6000", ((EditText) activity.findViewById(R.id.edit_shout_price)).getText().toString());
+        assertEquals("6000", text(activity, R.id.edit_shout_price));
         assertEquals("shout-media/bike.mp4", media.getChildAt(0).getContentDescription());
         assertEquals(2, media.getChildCount());
         final AtomicInteger refreshes = new AtomicInteger();

@@ -1,20 +1,17 @@
 package com.obriro.app.android.view.createshout.request;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,7 +19,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-@RunWith(RobolectricTestRunner.class)
 public class CreateRequestActivityTest extends StandInScreens {
 
     private Activity activity;
@@ -35,19 +31,15 @@ public class CreateRequestActivityTest extends StandInScreens {
         await(() -> currency.getAdapter() != null);
     }
 
-    private void fill(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     @Test
     public void requestIsCreatedWithItsLocationAndEveryListIsRefreshed() throws Exception {
         final AtomicInteger refreshes = new AtomicInteger();
         App.getAppComponent(activity.getApplication()).shoutsGlobalRefreshPresenter()
                 .getShoutsGlobalRefreshObservable().subscribe(ignore -> refreshes.incrementAndGet());
-        assertEquals("FR", ((TextView) activity.findViewById(R.id.create_request_location)).getText().toString());
-        fill(R.id.create_request_title, "Looking for a tent");
-        fill(R.id.create_request_description, "For two");
-        fill(R.id.create_request_price, "80");
+        assertEquals("FR", text(activity, R.id.create_request_location));
+        type(activity, R.id.create_request_title, "Looking for a tent");
+        type(activity, R.id.create_request_description, "For two");
+        type(activity, R.id.create_request_price, "80");
         ((Spinner) activity.findViewById(R.id.create_request_currency)).setSelection(1);
         activity.findViewById(R.id.create_request_facebook).performClick();
         activity.findViewById(R.id.create_request_done).performClick();
@@ -65,8 +57,8 @@ public class CreateRequestActivityTest extends StandInScreens {
 
     @Test
     public void emptyTitleShowsTheErrorAndSendsNothing() throws Exception {
-        fill(R.id.create_request_title, "  ");
-        fill(R.id.create_request_description, "No title here");
+        type(activity, R.id.create_request_title, "  ");
+        type(activity, R.id.create_request_description, "No title here");
         activity.findViewById(R.id.create_request_done).performClick();
 
         assertEquals(activity.getString(R.string.create_request_title_empty),

@@ -1,23 +1,20 @@
 package com.obriro.app.android.view.promote.promoted;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Promotion;
 import com.obriro.app.android.api.model.Shout;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
-public class PromotedActivityTest {
+public class PromotedActivityTest extends StandInScreens {
 
     @Test
     public void promotedShoutShowsItsTitleAndLabel() {
@@ -26,7 +23,7 @@ public class PromotedActivityTest {
         final Activity activity = Robolectric.buildActivity(PromotedActivity.class, PromotedActivity.newIntent(
                 RuntimeEnvironment.getApplication(), new Gson().toJson(shout))).setup().get();
 
-        assertEquals("Kids' bike", ((TextView) activity.findViewById(R.id.promoted_shout_title)).getText().toString());
-        assertEquals("Top", ((TextView) activity.findViewById(R.id.promoted_label)).getText().toString());
+        assertEquals("Kids' bike", text(activity, R.id.promoted_shout_title));
+        assertEquals("Top", text(activity, R.id.promoted_label));
     }
 }

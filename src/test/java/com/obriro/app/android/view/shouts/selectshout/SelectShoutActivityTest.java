@@ -1,22 +1,19 @@
 package com.obriro.app.android.view.shouts.selectshout;
 
-import com.obriro.app.android.StandInScreens;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class SelectShoutActivityTest extends StandInScreens {
 
     @Test
