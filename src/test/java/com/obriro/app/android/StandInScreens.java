@@ -53,7 +53,7 @@ public abstract class StandInScreens {
     /** Runs ButterKnife's pending click re-enable, which a new test's looper would lose. */
     @After
     public void runPendingClickReset() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     protected static AppComponent app() {
@@ -79,6 +79,10 @@ public abstract class StandInScreens {
         preferences().setToken("stale", "refresh-bob");
         api().replyConversation(conversationId, new MessageRequest(text)).toBlocking().single();
         preferences().setToken(token, "refresh-alice");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, running {@code tick} now and then meanwhile. */
@@ -169,7 +173,7 @@ public abstract class StandInScreens {
     }
 
     private static List<TextView> shown(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
-import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.view.CreateShoutDeepLinkDispatchActivity;
 import com.obriro.app.android.view.createshout.request.CreateRequestActivity;
 import com.obriro.app.android.view.loginintro.LoginIntroActivity;
@@ -19,11 +18,10 @@ public class CreateShoutDialogActivityTest extends StandInScreens {
 
     @Test
     public void offerLeadsToTheCameraAndRequestToTheFormAGuestToTheLoginIntro() {
-        final UserPreferences preferences = preferences();
         assertEquals(LoginIntroActivity.class.getName(),
                 started(Robolectric.setupActivity(CreateShoutDeepLinkDispatchActivity.class)));
 
-        preferences.setToken("token", "refresh-alice");
+        signInAsAlice();
         final Activity dispatch = Robolectric.setupActivity(CreateShoutDeepLinkDispatchActivity.class);
         assertEquals(CreateShoutDialogActivity.class.getName(), started(dispatch));
 

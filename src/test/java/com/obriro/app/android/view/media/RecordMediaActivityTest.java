@@ -3,7 +3,6 @@ package com.obriro.app.android.view.media;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,13 +40,13 @@ public class RecordMediaActivityTest extends StandInScreens {
     private static Activity record(boolean forResult) {
         final Activity activity = Robolectric.buildActivity(RecordMediaActivity.class, RecordMediaActivity.newIntent(
                 RuntimeEnvironment.getApplication(), forResult, false, false, false, false)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static byte[] shoot(Activity activity, String action) throws Exception {
@@ -70,7 +69,7 @@ public class RecordMediaActivityTest extends StandInScreens {
         assertTrue(activity.findViewById(R.id.fragment_camera_mode_video_btn).isSelected());
 
         shoot(activity, MediaStore.ACTION_VIDEO_CAPTURE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, confirm.getVisibility());
         final VideoView playing = activity.findViewById(R.id.videoView);
         assertTrue(shadowOf(playing).getVideoPath().endsWith(".mp4"));
@@ -81,7 +80,7 @@ public class RecordMediaActivityTest extends StandInScreens {
 
         click(activity, R.id.fragment_camera_mode_picture_btn);
         final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(activity.findViewById(R.id.imageview_image));
         click(activity, R.id.fragment_camera_confirm_yes_btn);
         assertTrue(activity.isFinishing());
@@ -92,11 +91,11 @@ public class RecordMediaActivityTest extends StandInScreens {
 
     @Test
     public void confirmedPictureIsUploadedToS3AndPublishedAsAnOffer() throws Exception {
-        preferences().setToken("expired", "refresh-alice");
+        signInAsAlice();
         final Activity activity = record(false);
         final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
         click(activity, R.id.fragment_camera_confirm_yes_btn);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final Spinner currency = activity.findViewById(R.id.camera_published_currency);
         await(() -> currency.getAdapter() != null);
         assertEquals(2, currency.getAdapter().getCount());

@@ -3,7 +3,6 @@ package com.obriro.app.android.view.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.obriro.app.android.R;
@@ -42,7 +41,7 @@ public class EditPageActivityTest extends StandInScreens {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         await(() -> !api.files().isEmpty());
         Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         activity.findViewById(R.id.edit_page_save).performClick();
         await(activity::isFinishing);

@@ -1,7 +1,6 @@
 package com.obriro.app.android.view.settings;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -52,7 +51,7 @@ public class SettingsTest extends StandInScreens {
     public void changeEmailRejectsEmptyAndUnchangedThenStoresTheNewOne() throws Exception {
         final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
         account.findViewById(R.id.account_change_email).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final EditText email = (EditText) account.findViewById(R.id.change_email_edit);
 
         assertEquals(account.getString(R.string.change_email_empty), save(account, email, " "));

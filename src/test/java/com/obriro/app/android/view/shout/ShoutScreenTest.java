@@ -10,7 +10,6 @@ import android.support.v7.app.AlertDialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.VideoView;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +72,7 @@ public class ShoutScreenTest extends StandInScreens {
     }
 
     static AlertDialog dialog() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -101,10 +100,10 @@ public class ShoutScreenTest extends StandInScreens {
 
         final ShoutActivity missing = open("nope");
         await(() -> missing.findViewById(R.id.shout_activity_progress).getVisibility() == View.GONE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(find(missing.getWindow().getDecorView(), "Something went wrong"));
 
-        app().userPreferences().setToken("stale", "unknown-refresh-token");
+        preferences().setToken("stale", "unknown-refresh-token");
         final ShoutActivity refused = open("s1");
         assertNotNull(await(refused, "Something went wrong"));
         assertEquals(View.GONE, refused.findViewById(R.id.shout_activity_progress).getVisibility());
@@ -121,7 +120,7 @@ public class ShoutScreenTest extends StandInScreens {
         await(activity, "Like");
         assertFalse(stored("s4").isLiked());
 
-        app().userPreferences().setUser(app().userPreferences().getUser(), true);
+        preferences().setUser(preferences().getUser(), true);
         final ShoutActivity guest = open("s4");
         await(guest, "Like").performClick();
         assertNotNull(await(guest, "Log in to do this"));

@@ -3,7 +3,6 @@ package com.obriro.app.android.view.videoconversation;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.obriro.app.android.App;
@@ -33,7 +32,7 @@ public class VideoCallTest extends StandInScreens {
     @Before
     public void signInAliceAndConnectBob() {
         app = (App) RuntimeEnvironment.getApplication();
-        App.getAppComponent(app).userPreferences().setToken("stale", "refresh-alice");
+        signInAsAlice();
         VideoService.connect("bob", new VideoService.Client() {
             @Override
             public void onInvite(String from) {
@@ -90,7 +89,7 @@ public class VideoCallTest extends StandInScreens {
         App.getAppComponent(app).twilio().connect().subscribe(connected::add);
         await(() -> connected.contains("alice"));
         VideoService.invite("bob", "alice");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
 
@@ -98,7 +97,7 @@ public class VideoCallTest extends StandInScreens {
         shadowOf(app).clearNextStartedActivities();
 
         VideoService.invite("bob", "alice");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final Intent ringing = shadowOf(app).getNextStartedActivity();
         assertEquals(DialogCallActivity.class.getName(), ringing.getComponent().getClassName());
         final DialogCallActivity dialog = Robolectric.buildActivity(DialogCallActivity.class, ringing).setup().get();

@@ -2,7 +2,6 @@ package com.obriro.app.android.view.createshout.edit;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -32,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EditShoutActivityTest extends StandInScreens {
 
     private static Activity edit(String shoutId) throws Exception {
-        preferences().setToken("expired", "refresh-alice");
+        signInAsAlice();
         final Activity activity = Robolectric.buildActivity(EditShoutActivity.class,
                 EditShoutActivity.newIntent(RuntimeEnvironment.getApplication(), shoutId)).setup().get();
         await(() -> ((EditText) activity.findViewById(R.id.edit_shout_title)).length() > 0);
@@ -53,7 +52,7 @@ public class EditShoutActivityTest extends StandInScreens {
     private static void tap(ViewGroup media, int position, int button) {
         media.getChildAt(position).performClick();
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
