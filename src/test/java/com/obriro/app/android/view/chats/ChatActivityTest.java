@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.view.chats.chat_info.chats_participants.ChatParticipantsActivity;
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked.ChatBlockedUsersActivity;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-public class ChatActivityTest extends ChatTests {
+public class ChatActivityTest extends StandInScreens {
 
     private static List<Message> messages(String conversationId) {
         return app().getApiService().getMessages(conversationId).toBlocking().single().getResults();

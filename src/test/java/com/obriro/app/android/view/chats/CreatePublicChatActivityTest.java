@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.api.model.Conversation;
 import com.obriro.app.android.view.chats.public_chat.CreatePublicChatActivity;
 
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CreatePublicChatActivityTest extends ChatTests {
+public class CreatePublicChatActivityTest extends StandInScreens {
 
     @Test
     public void refusesAnEmptySubjectThenUploadsThePictureCreatesTheChatAndReloadsTheList() throws Exception {

@@ -7,15 +7,12 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class SelectProfileActivityTest extends StandInScreens {
 
     @Test
@@ -24,7 +21,7 @@ public class SelectProfileActivityTest extends StandInScreens {
         final SelectProfileActivity activity = Robolectric.setupActivity(SelectProfileActivity.class);
         final RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(1)
                 .getView().findViewById(R.id.select_profile_recycler_view);
-        waitFor(() -> list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1);
         assertEquals("Bob Okafor", text(list.getChildAt(0), R.id.select_profile_item_name));
 
         list.getChildAt(0).performClick();

@@ -8,14 +8,11 @@ import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.tagprofile.TagProfileActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class InterestsActivityTest extends StandInScreens {
 
     private static int listenIcon(RecyclerView list) {
@@ -32,13 +29,13 @@ public class InterestsActivityTest extends StandInScreens {
         signInAsAlice();
         final InterestsActivity activity = Robolectric.setupActivity(InterestsActivity.class);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.interests_recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         assertEquals("bikes", text(list.getChildAt(0), R.id.interests_item_name));
 
         list.getChildAt(0).findViewById(R.id.interests_item_listen).performClick();
-        waitFor(() -> interests() == 1 && list.getChildCount() == 2 && listenIcon(list) == R.drawable.ic_listen);
+        await(() -> interests() == 1 && list.getChildCount() == 2 && listenIcon(list) == R.drawable.ic_listen);
         list.getChildAt(0).findViewById(R.id.interests_item_listen).performClick();
-        waitFor(() -> interests() == 2 && listenIcon(list) == R.drawable.ic_listening);
+        await(() -> interests() == 2 && listenIcon(list) == R.drawable.ic_listening);
 
         list.getChildAt(1).performClick();
         assertEquals(TagProfileActivity.class.getName(), started(activity));

@@ -15,15 +15,12 @@ import com.obriro.app.android.view.invitefriends.contactsinvite.InviteContactsAc
 import com.obriro.app.android.view.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest extends StandInScreens {
 
     /** The host's contacts: two phone numbers. */
@@ -67,7 +64,7 @@ public class InviteFriendsTest extends StandInScreens {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         final InviteContactsActivity activity = Robolectric.setupActivity(InviteContactsActivity.class);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.invite_contacts_recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         assertEquals("Emil Stone", text(list.getChildAt(1), R.id.invite_contacts_item_name));
 
         list.getChildAt(1).performClick();
@@ -82,6 +79,6 @@ public class InviteFriendsTest extends StandInScreens {
         signInAsAlice();
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(activity).clickMenuItem(R.id.main_menu_invite_friends);
-        waitFor(() -> activity.getString(R.string.invite_facebook_friends_error).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> activity.getString(R.string.invite_facebook_friends_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

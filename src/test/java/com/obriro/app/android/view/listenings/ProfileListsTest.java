@@ -10,9 +10,7 @@ import com.obriro.app.android.view.listeners.ListenersActivity;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -21,12 +19,11 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class ProfileListsTest extends StandInScreens {
 
     private static RecyclerView list(Activity activity, int count) {
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.profiles_list_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        await(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
         return list;
     }
 
@@ -61,6 +58,6 @@ public class ProfileListsTest extends StandInScreens {
         final UserSuggestionActivity suggestions = Robolectric.setupActivity(UserSuggestionActivity.class);
         assertEquals("[Bob Okafor, Carla Nunes]", names(suggestions, 2).toString());
         list(suggestions, 2).getChildAt(1).findViewById(R.id.profiles_list_item_listen).performClick();
-        waitFor(() -> api().profileListeners("carla").toBlocking().single().getResults().isEmpty());
+        await(() -> api().profileListeners("carla").toBlocking().single().getResults().isEmpty());
     }
 }

@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.bookmarks.BookmarkedShoutsFragment;
 import com.obriro.app.android.view.conversations.ConversationsActivity;
 import com.obriro.app.android.view.createshout.CreateShoutDialogActivity;
@@ -17,21 +18,18 @@ import com.obriro.app.android.view.pages.PagesPagerFragment;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.search.main.MainSearchActivity;
 import com.obriro.app.android.view.settings.SettingsActivity;
-import com.obriro.app.android.view.signin.SignInScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 
-import static com.obriro.app.android.view.shout.ShoutScreenTest.find;
 import static com.obriro.app.android.view.home.HomeFragmentTest.launch;
-import static com.obriro.app.android.view.home.HomeFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class MainActivityTest extends SignInScreens {
+public class MainActivityTest extends StandInScreens {
 
     private static final Object[][] SCREENS = {
             {R.id.main_menu_bookmarks, BookmarkedShoutsFragment.class}, {R.id.main_menu_pages, PagesPagerFragment.class},
@@ -49,7 +47,7 @@ public class MainActivityTest extends SignInScreens {
             final Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
             final Class<?> expected = (Class<?>) screen[1];
             assertEquals(expected.getName(), Fragment.class.isAssignableFrom(expected)
-                    ? shown.getClass().getName() : shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                    ? shown.getClass().getName() : started(activity));
         }
 
         final MainActivity guest = launch(true);
@@ -64,7 +62,7 @@ public class MainActivityTest extends SignInScreens {
         preferences().setToken(null, null);
         final MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(first.isFinishing());
-        assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(IntroActivity.class.getName(), started(first));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.obriro.app.android.view.media;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,16 +12,11 @@ import android.widget.Spinner;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
-import com.obriro.app.android.App;
 import com.obriro.app.android.R;
-import com.obriro.app.android.Wait;
+import com.obriro.app.android.StandInScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -41,31 +35,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class RecordMediaActivityTest {
-
-    private static ApiStandIn api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class RecordMediaActivityTest extends StandInScreens {
 
     private static Activity record(boolean forResult) {
         final Activity activity = Robolectric.buildActivity(RecordMediaActivity.class, RecordMediaActivity.newIntent(
                 RuntimeEnvironment.getApplication(), forResult, false, false, false, false)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static byte[] shoot(Activity activity, String action) throws Exception {
@@ -88,7 +69,7 @@ public class RecordMediaActivityTest {
         assertTrue(activity.findViewById(R.id.fragment_camera_mode_video_btn).isSelected());
 
         shoot(activity, MediaStore.ACTION_VIDEO_CAPTURE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, confirm.getVisibility());
         final VideoView playing = activity.findViewById(R.id.videoView);
         assertTrue(shadowOf(playing).getVideoPath().endsWith(".mp4"));
@@ -99,7 +80,7 @@ public class RecordMediaActivityTest {
 
         click(activity, R.id.fragment_camera_mode_picture_btn);
         final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(activity.findViewById(R.id.imageview_image));
         click(activity, R.id.fragment_camera_confirm_yes_btn);
         assertTrue(activity.isFinishing());
@@ -110,13 +91,13 @@ public class RecordMediaActivityTest {
 
     @Test
     public void confirmedPictureIsUploadedToS3AndPublishedAsAnOffer() throws Exception {
-        App.getAppComponent(RuntimeEnvironment.getApplication()).userPreferences().setToken("expired", "refresh-alice");
+        signInAsAlice();
         final Activity activity = record(false);
         final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
         click(activity, R.id.fragment_camera_confirm_yes_btn);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final Spinner currency = activity.findViewById(R.id.camera_published_currency);
-        Wait.until(() -> currency.getAdapter() != null);
+        await(() -> currency.getAdapter() != null);
         assertEquals(2, currency.getAdapter().getCount());
         currency.setSelection(1);
         ((EditText) activity.findViewById(R.id.camera_published_price)).setText("1234");
@@ -124,7 +105,7 @@ public class RecordMediaActivityTest {
         assertFalse("the sign-in stand-in grants no Facebook permission",
                 ((CheckBox) activity.findViewById(R.id.camera_published_facebook_checkbox)).isChecked());
         click(activity, R.id.camera_published_done);
-        Wait.until(activity::isFinishing);
+        await(activity::isFinishing);
 
         final JsonObject shout = api.stored("shouts", "price", "1234");
         assertEquals("USD", shout.get("currency").getAsString());
@@ -139,13 +120,13 @@ public class RecordMediaActivityTest {
         api.stop();
         final RecordMediaActivity activity = (RecordMediaActivity) record(false);
         activity.onMediaConfirmed(File.createTempFile("shot", ".jpg").getAbsolutePath(), false);
-        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.publish_media_currencies_error), ShadowToast.getTextOfLatestToast());
 
         api = ApiStandIn.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
         final Spinner currency = activity.findViewById(R.id.camera_published_currency);
         currency.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        Wait.until(() -> currency.getAdapter() != null);
+        await(() -> currency.getAdapter() != null);
         assertEquals(2, currency.getAdapter().getCount());
     }
 }

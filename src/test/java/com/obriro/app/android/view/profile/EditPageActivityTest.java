@@ -3,10 +3,10 @@ package com.obriro.app.android.view.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.page.edit.EditPageActivity;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class EditPageActivityTest extends ProfileScreens {
+public class EditPageActivityTest extends StandInScreens {
 
     @Test
     public void pageFieldsAndAPickedAvatarAreUploadedAndSaved() throws Exception {
@@ -41,7 +41,7 @@ public class EditPageActivityTest extends ProfileScreens {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         await(() -> !api.files().isEmpty());
         Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         activity.findViewById(R.id.edit_page_save).performClick();
         await(activity::isFinishing);

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.tagprofile.TagProfileActivity;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class TagProfileActivityTest extends ProfileScreens {
+public class TagProfileActivityTest extends StandInScreens {
 
     @Test
     public void tagShowsItsHeaderAndShoutsAndIsListenedAndItsShoutsBookmarked() throws Exception {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.chats.ChatActivity;
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
 import com.obriro.app.android.view.interests.InterestsActivity;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class UserProfileActivityTest extends ProfileScreens {
+public class UserProfileActivityTest extends StandInScreens {
 
     private static Activity open(String username) throws InterruptedException {
         final Activity activity = Robolectric.buildActivity(UserProfileActivity.class,
@@ -52,10 +53,6 @@ public class UserProfileActivityTest extends ProfileScreens {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -128,7 +125,7 @@ public class UserProfileActivityTest extends ProfileScreens {
 
         final Activity firstMessage = open("carla");
         firstMessage.findViewById(R.id.profile_second_icon_text_tv).performClick();
-        assertEquals(ChatFirstConversationActivity.class.getName(), next(firstMessage));
+        assertEquals(ChatFirstConversationActivity.class.getName(), started(firstMessage));
 
         final Activity notListening = open("bakery");
         notListening.findViewById(R.id.profile_second_icon_text_tv).performClick();
@@ -156,7 +153,7 @@ public class UserProfileActivityTest extends ProfileScreens {
         signInAsAlice();
         final Activity activity = open("alice");
         shadowOf(activity).clickMenuItem(R.id.profile_menu_search);
-        assertEquals(SubSearchActivity.class.getName(), next(activity));
+        assertEquals(SubSearchActivity.class.getName(), started(activity));
 
         final int[] buttons = {R.id.profile_edit_profile_btn, R.id.profile_listenings_btn,
                 R.id.profile_interests_btn, R.id.profile_listeners_btn};
@@ -170,16 +167,16 @@ public class UserProfileActivityTest extends ProfileScreens {
             assertEquals(codes[i], started.requestCode);
         }
         activity.findViewById(R.id.profile_verify_account_btn).performClick();
-        assertEquals(VerifyEmailActivity.class.getName(), next(activity));
+        assertEquals(VerifyEmailActivity.class.getName(), started(activity));
         activity.findViewById(R.id.profile_notifications_btn).performClick();
-        assertEquals(NotificationsActivity.class.getName(), next(activity));
+        assertEquals(NotificationsActivity.class.getName(), started(activity));
     }
 
     @Test
     public void editedProfileIsSavedAndShown() throws Exception {
         signInAsAlice();
         final Activity edit = Robolectric.setupActivity(EditProfileActivity.class);
-        assertEquals("Bakes bread, rides bikes", ((EditText) edit.findViewById(R.id.edit_profile_bio)).getText().toString());
+        assertEquals("Bakes bread, rides bikes", text(edit, R.id.edit_profile_bio));
         ((EditText) edit.findViewById(R.id.edit_profile_bio)).setText("Now a baker");
         edit.findViewById(R.id.edit_profile_save).performClick();
         await(edit::isFinishing);

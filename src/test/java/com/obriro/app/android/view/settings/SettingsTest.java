@@ -1,54 +1,33 @@
 package com.obriro.app.android.view.settings;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
+import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.view.settings.account.AccountActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends StandInScreens {
 
-    private static ApiStandIn api;
     private UserPreferences preferences;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStandIn.startForApp();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
 
     @Before
     public void signIn() {
-        final App app = (App) RuntimeEnvironment.getApplication();
-        preferences = App.getAppComponent(app).userPreferences();
-        preferences.setToken("stale", "refresh-alice");
-        preferences.setUser(App.getAppComponent(app).getApiService().getProfile("alice").toBlocking().single(), false);
+        preferences = preferences();
+        signInAsAlice();
     }
 
     @Test
@@ -56,7 +35,7 @@ public class SettingsTest {
         final SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
         settings.findViewById(R.id.settings_account).performClick();
         assertEquals(AccountActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+                started(settings));
 
         settings.findViewById(R.id.about_privacy).performClick();
         final Intent browser = shadowOf(settings).getNextStartedActivity();
@@ -72,7 +51,7 @@ public class SettingsTest {
     public void changeEmailRejectsEmptyAndUnchangedThenStoresTheNewOne() throws Exception {
         final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
         account.findViewById(R.id.account_change_email).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final EditText email = (EditText) account.findViewById(R.id.change_email_edit);
 
         assertEquals(account.getString(R.string.change_email_empty), save(account, email, " "));
@@ -96,10 +75,7 @@ public class SettingsTest {
         final int shown = ShadowToast.shownToastCount();
         email.setText(text);
         account.findViewById(R.id.change_email_save).performClick();
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> ShadowToast.shownToastCount() != shown);
         return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -6,13 +6,10 @@ import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
 public class VerifyBusinessActivityTest extends StandInScreens {
 
     @Test
@@ -26,10 +23,10 @@ public class VerifyBusinessActivityTest extends StandInScreens {
         activity.findViewById(R.id.verify_business_send).performClick();
 
         final String pending = activity.getString(R.string.verify_business_status, "pending");
-        waitFor(() -> pending.equals(text(activity.getWindow().getDecorView(), R.id.verify_business_status)));
+        await(() -> pending.equals(text(activity.getWindow().getDecorView(), R.id.verify_business_status)));
         assertEquals("Alice Tours", api().businessVerification("alice").toBlocking().single().getBusinessName());
 
         final VerifyBusinessActivity again = Robolectric.setupActivity(VerifyBusinessActivity.class);
-        waitFor(() -> "Alice Tours".equals(text(again.getWindow().getDecorView(), R.id.verify_business_name)));
+        await(() -> "Alice Tours".equals(text(again.getWindow().getDecorView(), R.id.verify_business_name)));
     }
 }
