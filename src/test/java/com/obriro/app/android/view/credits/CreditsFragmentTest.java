@@ -22,12 +22,18 @@ public class CreditsFragmentTest extends StandInScreens {
         shadowOf(activity).clickMenuItem(R.id.main_menu_credits);
         await(() -> activity.findViewById(R.id.credits_balance) != null);
         assertEquals("25 credits", text(activity.getWindow().getDecorView(), R.id.credits_balance));
+        await(() -> {
+            api().listenProfile("carla").toBlocking().single();
+            return !"25 credits".equals(text(activity.getWindow().getDecorView(), R.id.credits_balance));
+        });
+        final int credit = api().getProfile("alice").toBlocking().single().getCredit();
+        await(() -> (credit + " credits").equals(text(activity.getWindow().getDecorView(), R.id.credits_balance)));
         activity.findViewById(R.id.credits_transactions_btn).performClick();
         assertEquals(TransactionsActivity.class.getName(), started(activity));
 
         final TransactionsActivity transactions = Robolectric.setupActivity(TransactionsActivity.class);
         final RecyclerView list = (RecyclerView) transactions.findViewById(R.id.transactions_recycler_view);
-        await(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() >= 3);
         assertEquals("You spent 10 credits promoting a shout", text(list.getChildAt(1), R.id.transactions_item_text));
     }
 }

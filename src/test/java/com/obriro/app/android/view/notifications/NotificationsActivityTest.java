@@ -30,7 +30,7 @@ public class NotificationsActivityTest extends StandInScreens {
         final ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class).setup();
         final NotificationsActivity activity = controller.get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.notifications_recycler_view);
-        showAtLeast(list, 2);
+        await(() -> showing(list, 2));
         final TextView unread = (TextView) list.getChildAt(0);
         assertEquals("Bob Okafor listens to you", unread.getText().toString());
         assertEquals(Typeface.BOLD, unread.getTypeface().getStyle());
@@ -44,8 +44,10 @@ public class NotificationsActivityTest extends StandInScreens {
         assertEquals(0, apiService.getProfile("alice").toBlocking().single().getUnreadNotificationsCount());
 
         preferences().setToken("stale", "refresh-bob");
-        apiService.listenProfile("alice").toBlocking().single();
-        showAtLeast(list, 3);
+        await(() -> {
+            apiService.listenProfile("alice").toBlocking().single();
+            return showing(list, 3);
+        });
         assertEquals("Bob Okafor listens to you", ((TextView) list.getChildAt(0)).getText().toString());
         final NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
@@ -56,11 +58,9 @@ public class NotificationsActivityTest extends StandInScreens {
         assertEquals(1, shadowOf(manager).size());
     }
 
-    private static void showAtLeast(RecyclerView list, int count) {
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 800);
-            return list.getChildCount() >= count;
-        });
+    private static boolean showing(RecyclerView list, int count) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list.getChildCount() >= count;
     }
 }

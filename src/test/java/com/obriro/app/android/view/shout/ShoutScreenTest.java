@@ -154,8 +154,11 @@ public class ShoutScreenTest extends StandInScreens {
         ((View) await(activity, "Bike lights").getParent().getParent()).performClick();
         assertStarted(ShoutActivity.newIntent(activity, "s4"), activity);
         related(activity).getChildAt(6).performClick();
-        assertStarted(SearchShoutsResultsActivity.newIntent(activity, null, "s1", SearchPresenter.SearchType.RELATED),
-                activity);
+        final Intent seeAll = SearchShoutsResultsActivity.newIntent(activity, null, "s1", SearchPresenter.SearchType.RELATED);
+        assertStarted(seeAll, activity);
+        final Activity all = Robolectric.buildActivity(SearchShoutsResultsActivity.class, seeAll).setup().get();
+        await(() -> text(all).contains("Bike lights") && text(all).contains("Panniers"));
+        assertFalse(text(all).contains("Road bike"));
     }
 
     @Test
@@ -163,10 +166,12 @@ public class ShoutScreenTest extends StandInScreens {
         signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Chat").performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertStarted(ChatFirstConversationActivity.newIntent(activity, true, "s1"), activity);
 
         final ShoutActivity chatted = open("s3");
         await(chatted, "Open chat").performClick();
+        await(() -> shadowOf(chatted).peekNextStartedActivity() != null);
         assertStarted(ChatActivity.newIntent(chatted, "c1"), chatted);
     }
 
