@@ -1,10 +1,7 @@
 package com.obriro.app.android.view.profile.page;
 
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,124 +15,32 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 /**
- * The page copy of the profile rows: the same five holders, ids and bindings as
- * view.profile.user.ProfileViewHolders.
+ * The page copy of the profile rows: the same holders as view.profile.user.ProfileViewHolders, bound
+ * by this package's binders; only the tag row differs.
  */
 public class ProfileViewHolders {
 
     private ProfileViewHolders() {
     }
 
-    public static class UserProfileUserNameViewHolder extends RecyclerView.ViewHolder {
-
-        @Bind(R.id.profile_user_name)
-        TextView userName;
-        @Bind(R.id.profile_user_nick)
-        TextView userNick;
-        @Bind(R.id.profile_user_listening_to_you)
-        TextView listeningToYouTextView;
-
-        private ProfileAdapterItems.UserNameAdapterItem item;
+    public static class UserProfileUserNameViewHolder extends com.obriro.app.android.view.profile.user.ProfileViewHolders.UserProfileUserNameViewHolder {
 
         public UserProfileUserNameViewHolder(@Nonnull View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
-
-        public void bind(@Nonnull ProfileAdapterItems.UserNameAdapterItem item) {
-            this.item = item;
-            userName.setText(item.user.getName());
-            userNick.setText(item.user.getUsername());
-            listeningToYouTextView.setVisibility(item.user.isListener() ? View.VISIBLE : View.GONE);
-        }
-
-        @OnClick(R.id.profile_menu_more_iv)
-        void onMenuMoreIconClick() {
-            item.moreMenuObserver.onNext(null);
         }
     }
 
-    public static class UserProfileThreeIconsViewHolder extends RecyclerView.ViewHolder {
-
-        @Bind(R.id.profile_first_icon_value_tv)
-        TextView firstIconValue;
-        @Bind(R.id.profile_listen_icon_iv)
-        ImageView listenImageView;
-        @Bind(R.id.profile_listen_tv)
-        TextView listenTextView;
-
-        private ProfileAdapterItems.ThreeIconsAdapterItem item;
+    public static class UserProfileThreeIconsViewHolder extends com.obriro.app.android.view.profile.user.ProfileViewHolders.UserProfileThreeIconsViewHolder {
 
         public UserProfileThreeIconsViewHolder(@Nonnull View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
-
-        public void bind(@Nonnull ProfileAdapterItems.ThreeIconsAdapterItem item) {
-            this.item = item;
-            firstIconValue.setText(String.valueOf(item.user.getListenersCount()));
-            listenImageView.setImageResource(item.user.isListening() ? R.drawable.ic_listening : R.drawable.ic_listen);
-            listenTextView.setText(item.user.isListening() ? R.string.profile_stop_listening : R.string.profile_listen);
-        }
-
-        @OnClick(R.id.profile_listen_action_container)
-        void onListenActionClicked() {
-            item.listenObserver.onNext(null);
-        }
-
-        @OnClick(R.id.profile_second_icon_text_tv)
-        void onChatActionClicked() {
-            item.chatObserver.onNext(null);
         }
     }
 
-    public static class UserInfoViewHolder extends RecyclerView.ViewHolder {
-
-        @Bind(R.id.profile_bio_tv)
-        TextView bioTextView;
-        @Bind(R.id.profile_bio_iv)
-        ImageView bioImageView;
-        @Bind(R.id.profile_website_tv)
-        TextView websiteTextView;
-        @Bind(R.id.profile_date_joined_tv)
-        TextView dateJoinedTextView;
-        @Bind(R.id.profile_country_container)
-        View locationContainer;
-        @Bind(R.id.profile_country_tv)
-        TextView countryTextView;
-        @Bind(R.id.profile_country_iv)
-        ImageView countryFlagImageView;
-        @Bind(R.id.profile_bio_container)
-        View bioContainer;
-        @Bind(R.id.profile_joined_container)
-        View joinedContainer;
-        @Bind(R.id.profile_website_container)
-        View webContainer;
-
-        private ProfileAdapterItems.InfoAdapterItem item;
+    public static class UserInfoViewHolder extends com.obriro.app.android.view.profile.user.ProfileViewHolders.UserInfoViewHolder {
 
         public UserInfoViewHolder(@Nonnull View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
-
-        public void bind(@Nonnull ProfileAdapterItems.InfoAdapterItem item) {
-            this.item = item;
-            bioTextView.setText(item.user.getBio());
-            bioContainer.setVisibility(TextUtils.isEmpty(item.user.getBio()) ? View.GONE : View.VISIBLE);
-            websiteTextView.setText(item.user.getWebsite());
-            webContainer.setVisibility(TextUtils.isEmpty(item.user.getWebsite()) ? View.GONE : View.VISIBLE);
-            final long dateJoined = item.user.getDateJoined();
-            dateJoinedTextView.setText(dateJoined == 0 ? ""
-                    : DateFormat.getMediumDateFormat(itemView.getContext()).format(dateJoined * 1000));
-            joinedContainer.setVisibility(dateJoined == 0 ? View.GONE : View.VISIBLE);
-            countryTextView.setText(item.user.getCountry());
-            locationContainer.setVisibility(TextUtils.isEmpty(item.user.getCountry()) ? View.GONE : View.VISIBLE);
-        }
-
-        @OnClick(R.id.profile_website_container)
-        void onWebClicked() {
-            item.webUrlObserver.onNext(item.user.getWebsite());
         }
     }
 
@@ -176,18 +81,10 @@ public class ProfileViewHolders {
         }
     }
 
-    public static class SeeAllButtonViewHolder extends RecyclerView.ViewHolder {
-
-        @Bind(R.id.button_gray_btn)
-        Button seeAllButton;
+    public static class SeeAllButtonViewHolder extends com.obriro.app.android.view.profile.user.ProfileViewHolders.SeeAllButtonViewHolder {
 
         public SeeAllButtonViewHolder(@Nonnull View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
-
-        public void bind(@Nonnull ProfileAdapterItems.SeeAllAdapterItem item) {
-            seeAllButton.setOnClickListener(v -> item.seeAllObserver.onNext(null));
         }
     }
 }

@@ -39,11 +39,11 @@ public class ProfileViewHolders {
     public static class UserProfileUserNameViewHolder extends BindableViewHolder<ProfileAdapterItems.UserNameAdapterItem> {
 
         @Bind(R.id.profile_user_name)
-        TextView userName;
+        public TextView userName;
         @Bind(R.id.profile_user_nick)
-        TextView userNick;
+        public TextView userNick;
         @Bind(R.id.profile_user_listening_to_you)
-        TextView listeningToYouTextView;
+        public TextView listeningToYouTextView;
 
         private ProfileAdapterItems.UserNameAdapterItem item;
 
@@ -61,7 +61,7 @@ public class ProfileViewHolders {
         }
 
         @OnClick(R.id.profile_menu_more_iv)
-        void onMenuMoreIconClick() {
+        public void onMenuMoreIconClick() {
             item.moreMenuObserver.onNext(null);
         }
     }
@@ -69,11 +69,11 @@ public class ProfileViewHolders {
     public static class UserProfileThreeIconsViewHolder extends BindableViewHolder<ProfileAdapterItems.ThreeIconsAdapterItem> {
 
         @Bind(R.id.profile_first_icon_value_tv)
-        TextView firstIconValue;
+        public TextView firstIconValue;
         @Bind(R.id.profile_listen_icon_iv)
-        ImageView listenImageView;
+        public ImageView listenImageView;
         @Bind(R.id.profile_listen_tv)
-        TextView listenTextView;
+        public TextView listenTextView;
 
         private ProfileAdapterItems.ThreeIconsAdapterItem item;
 
@@ -91,12 +91,12 @@ public class ProfileViewHolders {
         }
 
         @OnClick(R.id.profile_listen_action_container)
-        void onListenActionClicked() {
+        public void onListenActionClicked() {
             item.listenObserver.onNext(null);
         }
 
         @OnClick(R.id.profile_second_icon_text_tv)
-        void onChatActionClicked() {
+        public void onChatActionClicked() {
             item.chatObserver.onNext(null);
         }
     }
@@ -104,25 +104,25 @@ public class ProfileViewHolders {
     public static class UserInfoViewHolder extends BindableViewHolder<ProfileAdapterItems.InfoAdapterItem> {
 
         @Bind(R.id.profile_bio_tv)
-        TextView bioTextView;
+        public TextView bioTextView;
         @Bind(R.id.profile_bio_iv)
-        ImageView bioImageView;
+        public ImageView bioImageView;
         @Bind(R.id.profile_website_tv)
-        TextView websiteTextView;
+        public TextView websiteTextView;
         @Bind(R.id.profile_date_joined_tv)
-        TextView dateJoinedTextView;
+        public TextView dateJoinedTextView;
         @Bind(R.id.profile_country_container)
-        View locationContainer;
+        public View locationContainer;
         @Bind(R.id.profile_country_tv)
-        TextView countryTextView;
+        public TextView countryTextView;
         @Bind(R.id.profile_country_iv)
-        ImageView countryFlagImageView;
+        public ImageView countryFlagImageView;
         @Bind(R.id.profile_bio_container)
-        View bioContainer;
+        public View bioContainer;
         @Bind(R.id.profile_joined_container)
-        View joinedContainer;
+        public View joinedContainer;
         @Bind(R.id.profile_website_container)
-        View webContainer;
+        public View webContainer;
 
         private ProfileAdapterItems.InfoAdapterItem item;
 
@@ -147,7 +147,7 @@ public class ProfileViewHolders {
         }
 
         @OnClick(R.id.profile_website_container)
-        void onWebClicked() {
+        public void onWebClicked() {
             item.webUrlObserver.onNext(item.user.getWebsite());
         }
     }
@@ -195,7 +195,7 @@ public class ProfileViewHolders {
     public static class SeeAllButtonViewHolder extends BindableViewHolder<ProfileAdapterItems.SeeAllAdapterItem> {
 
         @Bind(R.id.button_gray_btn)
-        Button seeAllButton;
+        public Button seeAllButton;
 
         public SeeAllButtonViewHolder(@Nonnull View itemView) {
             super(itemView);
