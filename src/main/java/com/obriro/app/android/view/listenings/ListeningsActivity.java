@@ -3,76 +3,24 @@ package com.obriro.app.android.view.listenings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.MenuItem;
-import android.view.View;
 
-import com.obriro.app.android.BaseActivity;
 import com.obriro.app.android.R;
-import com.obriro.app.android.api.model.BaseProfile;
 import com.obriro.app.android.dagger.BaseActivityComponent;
-import com.obriro.app.android.utils.ColoredSnackBar;
-import com.obriro.app.android.view.profile.ProfileIntentHelper;
-import com.obriro.app.android.view.profileslist.BaseProfileListPresenter;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import javax.inject.Inject;
 
 /**
  * The profiles the logged-in user listens to.
  */
-public class ListeningsActivity extends BaseActivity {
+public class ListeningsActivity extends ProfilesListActivity {
 
-    @Inject
-    BaseProfileListPresenter presenter;
-    @Inject
-    ProfilesListAdapter adapter;
+    public ListeningsActivity() {
+        super(R.string.listenings_title);
+    }
 
     public static Intent newIntent(@Nonnull Context context) {
         return new Intent(context, ListeningsActivity.class);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_profiles_list);
-
-        setTitle(R.string.listenings_title);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.profiles_list_recycler_view);
-        final View progressView = findViewById(R.id.profiles_list_progress);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-
-        presenter.getAdapterItemsObservable()
-                .compose(bindToLifecycle())
-                .subscribe(adapter);
-        presenter.getProgressObservable()
-                .compose(this.<Boolean>bindToLifecycle())
-                .subscribe(show -> progressView.setVisibility(show ? View.VISIBLE : View.GONE));
-        presenter.getErrorObservable()
-                .compose(this.<Throwable>bindToLifecycle())
-                .subscribe(ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
-                        R.string.profiles_list_error));
-        presenter.getListenSuccessObservable()
-                .compose(this.<BaseProfile>bindToLifecycle())
-                .subscribe(profile -> setResult(RESULT_OK));
-        presenter.getProfileSelectedObservable()
-                .compose(this.<BaseProfile>bindToLifecycle())
-                .subscribe(profile -> startActivity(ProfileIntentHelper.newIntent(this, profile.getUsername(),
-                        "page".equals(profile.getType()))));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Nonnull
