@@ -16,6 +16,7 @@ import com.obriro.app.android.dagger.AppComponent;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +27,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.functions.Action0;
 import standin.ApiStandIn;
 
 import static org.junit.Assert.assertTrue;
@@ -40,6 +45,8 @@ public abstract class StandInScreens {
 
     protected static ApiStandIn api;
 
+    private static final AtomicInteger test = new AtomicInteger();
+
     @BeforeClass
     public static void startApi() throws Exception {
         api = ApiStandIn.startForApp();
@@ -50,10 +57,28 @@ public abstract class StandInScreens {
         api.stop();
     }
 
-    /** Runs ButterKnife's pending click re-enable, which a new test's looper would lose. */
+    /** Work for the main thread that an earlier test scheduled (answers, realtime and video events) is dropped. */
+    @Before
+    public void dropEarlierTestsWork() {
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Action0 onSchedule(Action0 action) {
+                final int scheduledIn = test.get();
+                return () -> {
+                    if (scheduledIn == test.get()) {
+                        action.call();
+                    }
+                };
+            }
+        });
+    }
+
+    /** Runs ButterKnife's pending click re-enable, which a new test's looper would lose; then ends the test's work. */
     @After
-    public void runPendingClickReset() {
+    public void endTestWork() {
         idle();
+        test.incrementAndGet();
     }
 
     protected static AppComponent app() {
@@ -102,6 +127,13 @@ public abstract class StandInScreens {
 
     protected static void await(BooleanSupplier condition) {
         await(() -> { }, condition);
+    }
+
+    /** Waits until a shown view has this text, and returns it. */
+    protected static View await(Activity activity, String text) {
+        final View root = activity.getWindow().getDecorView();
+        await(() -> find(root, text) != null);
+        return find(root, text);
     }
 
     protected static void awaitSnackbar(Activity activity, int message) {

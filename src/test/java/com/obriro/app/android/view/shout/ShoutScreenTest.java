@@ -48,15 +48,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w1500dp-h3000dp")
 public class ShoutScreenTest extends StandInScreens {
 
+    /** The shout's screen once the shout has loaded or failed to. */
     static ShoutActivity open(String shoutId) {
-        return Robolectric.buildActivity(ShoutActivity.class,
+        final ShoutActivity activity = Robolectric.buildActivity(ShoutActivity.class,
                 ShoutActivity.newIntent(RuntimeEnvironment.getApplication(), shoutId)).setup().get();
-    }
-
-    static View await(ShoutActivity activity, String text) throws InterruptedException {
-        final View root = activity.getWindow().getDecorView();
-        await(() -> find(root, text) != null);
-        return find(root, text);
+        await(() -> activity.findViewById(R.id.shout_activity_progress).getVisibility() == View.GONE);
+        return activity;
     }
 
     static void assertStarted(Intent expected, Activity activity) {
@@ -65,6 +62,11 @@ public class ShoutScreenTest extends StandInScreens {
 
     static RecyclerView related(ShoutActivity activity) {
         return (RecyclerView) activity.findViewById(R.id.shout_related_container_list);
+    }
+
+    static RecyclerView awaitRelated(ShoutActivity activity) {
+        await(() -> related(activity) != null && related(activity).getChildCount() > 0);
+        return related(activity);
     }
 
     static Shout stored(String shoutId) {
@@ -89,17 +91,14 @@ public class ShoutScreenTest extends StandInScreens {
         assertNotNull(await(activity, "More from this seller"));
         assertNotNull(await(activity, "Bike lights"));
         assertNotNull(await(activity, "Related shouts"));
-        final RecyclerView related = (RecyclerView) activity.findViewById(R.id.shout_related_container_list);
-        assertEquals(7, related.getAdapter().getItemCount());
+        assertEquals(7, awaitRelated(activity).getAdapter().getItemCount());
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.shout_main_item_pager)).getAdapter().getCount());
 
         final ShoutActivity fewRelated = open("s3");
         await(fewRelated, "Looking for a sourdough starter");
-        assertEquals(1, ((RecyclerView) fewRelated.findViewById(R.id.shout_related_container_list))
-                .getAdapter().getItemCount());
+        assertEquals(1, awaitRelated(fewRelated).getAdapter().getItemCount());
 
         final ShoutActivity missing = open("nope");
-        await(() -> missing.findViewById(R.id.shout_activity_progress).getVisibility() == View.GONE);
         idle();
         assertNull(find(missing.getWindow().getDecorView(), "Something went wrong"));
 
@@ -139,7 +138,7 @@ public class ShoutScreenTest extends StandInScreens {
         main.performClick();
         await(() -> !stored("s1").isBookmarked());
 
-        related(activity).getChildAt(0).findViewById(R.id.shout_related_item_bookmark).performClick();
+        awaitRelated(activity).getChildAt(0).findViewById(R.id.shout_related_item_bookmark).performClick();
         await(() -> stored("s4").isBookmarked());
     }
 
@@ -148,8 +147,7 @@ public class ShoutScreenTest extends StandInScreens {
         signInAsAlice();
         final ShoutActivity activity = open("s1");
         await(activity, "Panniers");
-        await(() -> related(activity) != null && related(activity).getChildCount() > 0);
-        related(activity).getChildAt(0).performClick();
+        awaitRelated(activity).getChildAt(0).performClick();
         assertStarted(ShoutActivity.newIntent(activity, "s4"), activity);
         ((View) await(activity, "Bike lights").getParent().getParent()).performClick();
         assertStarted(ShoutActivity.newIntent(activity, "s4"), activity);
