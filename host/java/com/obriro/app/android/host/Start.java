@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as Android would, with Robolectric as the host: the API stand-in first, then the
  * App, then the manifest's launcher activity, or the activity named in -Dstart with string extras
- * (as `am start` does): -Dstart="ActivityClass key=value ...". Prints each shown view of the
+ * and a data URI (as `am start` does): -Dstart="ActivityClass key=value -d uri ...". Prints each shown view of the
  * screen: its id, class and text. Surefire runs it (mvn test -Dtest=Start), so the app gets the
  * same class path as under test.
  */
@@ -53,6 +53,10 @@ public class Start {
         } else {
             intent = new Intent(app, Class.forName(args[0]));
             for (int i = 1; i < args.length; i++) {
+                if (args[i].equals("-d")) {
+                    intent.setData(android.net.Uri.parse(args[++i]));
+                    continue;
+                }
                 final int eq = args[i].indexOf('=');
                 intent.putExtra(args[i].substring(0, eq), args[i].substring(eq + 1));
             }

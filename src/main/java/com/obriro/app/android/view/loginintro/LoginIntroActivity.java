@@ -12,6 +12,7 @@ import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.dagger.BaseDaggerActivityComponent;
 import com.obriro.app.android.mixpanel.MixPanel;
 import com.obriro.app.android.utils.ColoredSnackBar;
+import com.obriro.app.android.view.createpage.pagecategory.CreatePageCategoryActivity;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.signin.LoginActivity;
 import com.obriro.app.android.view.signin.login.LoginPresenter;
@@ -56,6 +57,8 @@ public class LoginIntroActivity extends BaseDaggerActivity {
                     finish();
                 }, ColoredSnackBar.errorSnackBarAction(ColoredSnackBar.contentView(this),
                         R.string.login_intro_facebook_failed)::call));
+        findViewById(R.id.login_intro_create_page).setOnClickListener(
+                v -> startActivity(CreatePageCategoryActivity.newIntent(this, true)));
     }
 
     @Override

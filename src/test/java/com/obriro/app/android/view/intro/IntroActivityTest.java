@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
+import com.obriro.app.android.view.createpage.pagecategory.CreatePageCategoryActivity;
 import com.obriro.app.android.view.loginintro.LoginIntroActivity;
 import com.obriro.app.android.view.main.MainActivity;
 import com.obriro.app.android.view.signin.LoginActivity;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class IntroActivityTest extends StandInScreens {
 
@@ -47,12 +49,14 @@ public class IntroActivityTest extends StandInScreens {
     }
 
     @Test
-    public void loginIntroFacebookSignsNobodyInAndLoginOpensTheLoginScreen() throws Exception {
+    public void loginIntroFacebookSignsNobodyInCreateAPageIsForANewUserAndLoginOpensTheLoginScreen() throws Exception {
         final LoginIntroActivity activity = Robolectric.setupActivity(LoginIntroActivity.class);
         activity.findViewById(R.id.login_intro_facebook).performClick();
         awaitSnackbar(activity, R.string.login_intro_facebook_failed);
         assertFalse(preferences().isUserLoggedIn());
 
+        activity.findViewById(R.id.login_intro_create_page).performClick();
+        assertEquals(CreatePageCategoryActivity.newIntent(activity, true).toUri(0), shadowOf(activity).getNextStartedActivity().toUri(0));
         activity.findViewById(R.id.login_intro_login).performClick();
         assertEquals(LoginActivity.class.getName(), awaitStarted(activity));
     }

@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.Menu;
@@ -8,16 +9,25 @@ import android.view.View;
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.bookmarks.BookmarkedShoutsFragment;
+import com.obriro.app.android.view.chooseprofile.SelectProfileActivity;
 import com.obriro.app.android.view.conversations.ConversationsActivity;
+import com.obriro.app.android.view.createpage.pagecategory.CreatePageCategoryActivity;
 import com.obriro.app.android.view.createshout.CreateShoutDialogActivity;
+import com.obriro.app.android.view.createshout.edit.EditShoutActivity;
 import com.obriro.app.android.view.credits.CreditsFragment;
 import com.obriro.app.android.view.intro.IntroActivity;
 import com.obriro.app.android.view.invitefriends.InviteFacebookFriendsFragment;
+import com.obriro.app.android.view.invitefriends.contactsinvite.InviteContactsActivity;
+import com.obriro.app.android.view.invitefriends.suggestionsusers.UserSuggestionActivity;
+import com.obriro.app.android.view.location.LocationActivity;
 import com.obriro.app.android.view.notifications.NotificationsActivity;
 import com.obriro.app.android.view.pages.PagesPagerFragment;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.search.main.MainSearchActivity;
 import com.obriro.app.android.view.settings.SettingsActivity;
+import com.obriro.app.android.view.shouts.selectshout.SelectShoutActivity;
+import com.obriro.app.android.view.verifybusiness.VerifyBusinessActivity;
+import com.obriro.app.android.view.videoconversation.OutgoingVideoCallActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +46,11 @@ public class MainActivityTest extends StandInScreens {
             {R.id.main_menu_credits, CreditsFragment.class}, {R.id.main_menu_invite_friends, InviteFacebookFriendsFragment.class},
             {R.id.main_menu_conversations, ConversationsActivity.class}, {R.id.main_menu_search, MainSearchActivity.class},
             {R.id.main_menu_notifications, NotificationsActivity.class}, {R.id.main_menu_settings, SettingsActivity.class},
-            {R.id.main_menu_profile, UserProfileActivity.class}, {R.id.main_menu_create_shout, CreateShoutDialogActivity.class}};
+            {R.id.main_menu_profile, UserProfileActivity.class}, {R.id.main_menu_create_shout, CreateShoutDialogActivity.class},
+            {R.id.main_menu_create_page, CreatePageCategoryActivity.class}, {R.id.main_menu_suggestions, UserSuggestionActivity.class},
+            {R.id.main_menu_invite_contacts, InviteContactsActivity.class}, {R.id.main_menu_location, LocationActivity.class},
+            {R.id.main_menu_verify_business, VerifyBusinessActivity.class}, {R.id.main_menu_video_call, SelectProfileActivity.class},
+            {R.id.main_menu_edit_shout, SelectShoutActivity.class}};
 
     @Test
     public void theMenuOpensEachTopLevelScreenAndAGuestSeesOnlyTheOpenOnes() throws Exception {
@@ -56,13 +70,29 @@ public class MainActivityTest extends StandInScreens {
         for (Object[] screen : SCREENS) {
             final int id = (Integer) screen[0];
             assertEquals(id == R.id.main_menu_pages || id == R.id.main_menu_invite_friends || id == R.id.main_menu_search
-                    || id == R.id.main_menu_settings, menu.findItem(id).isVisible());
+                    || id == R.id.main_menu_settings || id == R.id.main_menu_suggestions
+                    || id == R.id.main_menu_invite_contacts || id == R.id.main_menu_location, menu.findItem(id).isVisible());
         }
 
         preferences().setToken(null, null);
         final MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(first.isFinishing());
         assertEquals(IntroActivity.class.getName(), started(first));
+    }
+
+    private static String pick(MainActivity activity, int item, Intent result) {
+        shadowOf(activity).clickMenuItem(item);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        return shadowOf(activity).getNextStartedActivity().toUri(0);
+    }
+
+    @Test
+    public void videoCallCallsAndEditAShoutEditsWhatThePickerHandsBack() {
+        final MainActivity activity = launch(false);
+        assertEquals(OutgoingVideoCallActivity.newIntent(activity, "bob").toUri(0), pick(activity, R.id.main_menu_video_call,
+                new Intent().putExtra(SelectProfileActivity.RESULT_EXTRA_USERNAME, "bob")));
+        assertEquals(EditShoutActivity.newIntent(activity, "s11").toUri(0), pick(activity, R.id.main_menu_edit_shout,
+                new Intent().putExtra(SelectShoutActivity.EXTRA_SHOUT_ID, "s11")));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obriro.app.android.view.profile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
@@ -15,6 +16,7 @@ import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConvers
 import com.obriro.app.android.view.interests.InterestsActivity;
 import com.obriro.app.android.view.listeners.ListenersActivity;
 import com.obriro.app.android.view.listenings.ListeningsActivity;
+import com.obriro.app.android.view.loginintro.LoginIntroActivity;
 import com.obriro.app.android.view.notifications.NotificationsActivity;
 import com.obriro.app.android.view.profile.user.UserProfileActivity;
 import com.obriro.app.android.view.profile.user.editprofile.EditProfileActivity;
@@ -53,6 +55,19 @@ public class UserProfileActivityTest extends StandInScreens {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    private static Activity follow(String uri) throws Exception {
+        final Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        final String name = link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName();
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), link).setup().get();
+    }
+
+    @Test
+    public void theProfileLinkOpensTheProfileAndTheCreateShoutLinkTheLoginIntroForAGuest() throws Exception {
+        final Activity profile = follow("obriro://profile?username=bob");
+        await(() -> "Bob Okafor".equals(text(profile, R.id.profile_title_tv)));
+        assertEquals(LoginIntroActivity.class.getName(), started(follow("obriro://create_shout")));
     }
 
     @Test
