@@ -1,7 +1,9 @@
 package com.obriro.app.android.view.verifybusiness;
 
 import android.content.Context;
+import android.support.v7.app.AlertDialog;
 
+import com.obriro.app.android.R;
 import com.obriro.app.android.dagger.ForActivity;
 
 import javax.inject.Inject;
@@ -13,5 +15,13 @@ public class EditImageDialog {
     @Inject
     public EditImageDialog(@ForActivity Context context) {
         this.context = context;
+    }
+
+    public void show(Runnable change, Runnable remove) {
+        new AlertDialog.Builder(context)
+                .setItems(new CharSequence[] {context.getString(R.string.shout_media_edit_dialog_change),
+                        context.getString(R.string.shout_media_edit_dialog_delete)},
+                        (dialog, which) -> (which == 0 ? change : remove).run())
+                .show();
     }
 }

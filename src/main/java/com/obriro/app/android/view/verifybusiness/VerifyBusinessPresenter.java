@@ -1,6 +1,7 @@
 package com.obriro.app.android.view.verifybusiness;
 
 import android.content.res.Resources;
+import android.net.Uri;
 
 import com.appunite.rx.ResponseOrError;
 import com.appunite.rx.dagger.NetworkScheduler;
@@ -55,7 +56,13 @@ public class VerifyBusinessPresenter {
 
         final String username = userPreferences.getUser().getUsername();
         sentObservable = sendSubject
-                .switchMap(request -> apiService.verifyBusiness(username, request)
+                .switchMap(request -> Observable.from(request.getImages())
+                        .concatMap(image -> image.startsWith("file:")
+                                ? Observable.fromCallable(() -> fileHelper.copyToCache(Uri.parse(image)))
+                                        .flatMap(amazonHelper::uploadProfileImageObservable)
+                                : Observable.just(image))
+                        .toList()
+                        .flatMap(urls -> apiService.verifyBusiness(username, request.withImages(urls)))
                         .subscribeOn(networkScheduler)
                         .compose(ResponseOrError.<BusinessVerification>toResponseOrErrorObservable()))
                 .observeOn(uiScheduler)
