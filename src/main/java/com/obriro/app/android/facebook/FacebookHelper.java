@@ -38,11 +38,8 @@ public class FacebookHelper {
         mGson = gson;
     }
 
-    /**
-     * No Facebook SDK is in this build, so publishing permission is never granted: emits false.
-     */
     public Observable<ResponseOrError<Boolean>> askForPublishPermission(Activity activity) {
-        return Observable.just(ResponseOrError.fromData(false));
+        return FacebookSignIn.logIn(activity).map(token -> true).compose(ResponseOrError.toResponseOrErrorObservable());
     }
 
     /**

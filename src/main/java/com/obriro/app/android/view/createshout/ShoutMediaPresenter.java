@@ -5,10 +5,12 @@ import android.content.Context;
 import com.appunite.rx.functions.BothParams;
 import com.obriro.app.android.dagger.ForActivity;
 import com.obriro.app.android.utils.AmazonHelper;
+import com.obriro.app.android.view.media.PublishMediaShoutFragment;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
@@ -98,12 +100,17 @@ public class ShoutMediaPresenter {
     }
 
     /**
-     * Uploads the items that are files on this device and emits the list with their URLs.
+     * Uploads the items that are files on this device (a video with its thumbnail, put in thumbnails under the
+     * video's URL) and emits the list with their URLs.
      */
-    public Observable<List<MediaItem>> uploadMediaObservable() {
+    public Observable<List<MediaItem>> uploadMediaObservable(Map<String, String> thumbnails) {
         return Observable.from(new ArrayList<>(mMediaItems))
                 .concatMap(item -> new File(item.getPath()).isFile()
                         ? mAmazonHelper.uploadShoutMediaObservable(new File(item.getPath()))
+                                .concatMap(url -> item.isVideo() ? mAmazonHelper.uploadShoutMediaObservable(
+                                        PublishMediaShoutFragment.writeThumbnail(mContext, new File(item.getPath())))
+                                        .doOnNext(thumbnail -> thumbnails.put(url, thumbnail)).map(thumbnail -> url)
+                                        : Observable.just(url))
                                 .map(url -> new MediaItem(url, item.isVideo()))
                         : Observable.just(item))
                 .toList();

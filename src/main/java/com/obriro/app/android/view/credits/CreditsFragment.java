@@ -7,15 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obriro.app.android.App;
 import com.obriro.app.android.BaseDaggerFragment;
 import com.obriro.app.android.R;
 import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.api.model.User;
+import com.obriro.app.android.dagger.AppComponent;
 import com.obriro.app.android.dagger.BaseDaggerFragmentComponent;
 import com.obriro.app.android.utils.pusher.PusherHelperHolder;
 import com.obriro.app.android.view.credits.transactions.TransactionsActivity;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
+
+import rx.Observable;
 
 /**
  * The credits screen: opens the transactions history.
@@ -46,9 +51,12 @@ public class CreditsFragment extends BaseDaggerFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final TextView balance = (TextView) view.findViewById(R.id.credits_balance);
-        balance.setText(getString(R.string.credits_balance, mUserPreferences.getUser().getCredit()));
+        final AppComponent app = App.getAppComponent(getActivity().getApplication());
         mPusherHelper.getPusherHelper().init(mUserPreferences);
-        mPusherHelper.getPusherHelper().getCreditObservable()
+        app.getApiService().getProfile(mUserPreferences.getUser().getUsername()).map(User::getCredit)
+                .subscribeOn(app.getNetworkScheduler()).observeOn(app.getUiScheduler())
+                .onErrorResumeNext(Observable.empty())
+                .mergeWith(mPusherHelper.getPusherHelper().getCreditObservable())
                 .compose(this.<Integer>bindToLifecycle())
                 .subscribe(credit -> balance.setText(getString(R.string.credits_balance, credit)));
         view.findViewById(R.id.credits_transactions_btn).setOnClickListener(

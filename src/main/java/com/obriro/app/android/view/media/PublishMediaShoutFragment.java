@@ -1,6 +1,7 @@
 package com.obriro.app.android.view.media;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.api.model.Video;
 import com.obriro.app.android.facebook.FacebookHelper;
 import com.obriro.app.android.utils.AmazonHelper;
+import com.obriro.app.android.utils.PriceHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -180,6 +182,7 @@ public class PublishMediaShoutFragment extends Fragment {
 
     void _lambda$uploadMedia$355(CreateShoutResponse response) {
         progress.setVisibility(View.GONE);
+        App.getAppComponent(getActivity().getApplication()).shoutsGlobalRefreshPresenter().refreshShouts();
     }
 
     void _lambda$uploadMedia$356(Throwable throwable) {
@@ -211,7 +214,7 @@ public class PublishMediaShoutFragment extends Fragment {
     }
 
     Observable<BothParams<String, String>> _lambda$uploadVideoObservable$357(File video) {
-        final String thumbnailPath = writeThumbnail(video).getAbsolutePath();
+        final String thumbnailPath = writeThumbnail(getActivity(), video).getAbsolutePath();
         return mAmazonHelper.uploadShoutMediaObservable(video)
                 .map(PublishMediaShoutFragment$$Lambda$15.lambdaFactory$(thumbnailPath));
     }
@@ -241,10 +244,10 @@ public class PublishMediaShoutFragment extends Fragment {
                 });
     }
 
-    private File writeThumbnail(File video) {
+    public static File writeThumbnail(Context context, File video) {
         final Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(video.getAbsolutePath(),
                 MediaStore.Images.Thumbnails.MINI_KIND);
-        final File file = new File(getActivity().getCacheDir(), video.getName() + ".jpg");
+        final File file = new File(context.getCacheDir(), video.getName() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
             thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
@@ -330,8 +333,7 @@ public class PublishMediaShoutFragment extends Fragment {
     }
 
     private Long getPrice() {
-        final String price = mPriceEt.getText().toString().trim();
-        return price.isEmpty() ? null : Long.valueOf(price);
+        return PriceHelper.toCents(mPriceEt.getText().toString());
     }
 
     private String getCurrency() {

@@ -21,7 +21,7 @@ public class CreditsFragmentTest extends StandInScreens {
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(activity).clickMenuItem(R.id.main_menu_credits);
         await(() -> activity.findViewById(R.id.credits_balance) != null);
-        assertEquals("25 credits", text(activity.getWindow().getDecorView(), R.id.credits_balance));
+        await(() -> "25 credits".equals(text(activity.getWindow().getDecorView(), R.id.credits_balance)));
         await(() -> {
             api().listenProfile("carla").toBlocking().single();
             return !"25 credits".equals(text(activity.getWindow().getDecorView(), R.id.credits_balance));

@@ -14,6 +14,7 @@ import android.widget.VideoView;
 import com.google.gson.JsonObject;
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
+import com.obriro.app.android.view.home.HomeFragmentTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -90,8 +91,9 @@ public class RecordMediaActivityTest extends StandInScreens {
     }
 
     @Test
-    public void confirmedPictureIsUploadedToS3AndPublishedAsAnOffer() throws Exception {
-        signInAsAlice();
+    public void confirmedPictureIsUploadedToS3AndPublishedAsAnOfferThatTheOpenHomeListShows() throws Exception {
+        final View home = HomeFragmentTest.launch(false).findViewById(R.id.main_container);
+        await(() -> shows(home, "Road bike, 56 cm"));
         final Activity activity = record(false);
         final byte[] shot = shoot(activity, MediaStore.ACTION_IMAGE_CAPTURE);
         click(activity, R.id.fragment_camera_confirm_yes_btn);
@@ -100,18 +102,19 @@ public class RecordMediaActivityTest extends StandInScreens {
         await(() -> currency.getAdapter() != null);
         assertEquals(2, currency.getAdapter().getCount());
         currency.setSelection(1);
-        ((EditText) activity.findViewById(R.id.camera_published_price)).setText("1234");
+        ((EditText) activity.findViewById(R.id.camera_published_price)).setText("13");
         click(activity, R.id.camera_published_facebook_checkbox);
         assertFalse("the sign-in stand-in grants no Facebook permission",
                 ((CheckBox) activity.findViewById(R.id.camera_published_facebook_checkbox)).isChecked());
         click(activity, R.id.camera_published_done);
         await(activity::isFinishing);
 
-        final JsonObject shout = api.stored("shouts", "price", "1234");
+        final JsonObject shout = api.stored("shouts", "price", "1300");
         assertEquals("USD", shout.get("currency").getAsString());
         assertEquals("alice", shout.getAsJsonObject("profile").get("username").getAsString());
         final String url = shout.getAsJsonArray("images").get(0).getAsString();
         assertArrayEquals(shot, api.files().get(url.substring(System.getProperty("s3.url").length() + 1)));
+        await(() -> shows(home, "13.00 USD"));
     }
 
     @Test

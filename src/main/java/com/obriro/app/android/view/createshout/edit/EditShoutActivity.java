@@ -16,6 +16,7 @@ import com.obriro.app.android.api.model.Shout;
 import com.obriro.app.android.api.model.Video;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.NoAmazonTransformer;
+import com.obriro.app.android.utils.PriceHelper;
 import com.obriro.app.android.view.createshout.ShoutMediaPresenter;
 import com.obriro.app.android.view.media.RecordMediaActivity;
 import com.squareup.picasso.Picasso;
@@ -76,7 +77,7 @@ public class EditShoutActivity extends BaseActivity {
                     mShout = shout;
                     title.setText(shout.getTitle());
                     description.setText(shout.getText());
-                    price.setText(shout.getPrice() == null ? "" : String.valueOf(shout.getPrice()));
+                    price.setText(PriceHelper.fromCents(shout.getPrice()));
                     final List<String> videos = new ArrayList<>();
                     for (Video video : shout.getVideos() == null ? new ArrayList<Video>() : shout.getVideos()) {
                         videos.add(video.getUrl());
@@ -113,8 +114,8 @@ public class EditShoutActivity extends BaseActivity {
         findViewById(R.id.edit_shout_add_media).setOnClickListener(v -> startActivityForResult(
                 RecordMediaActivity.newIntent(this, true, false, false, false, false), REQUEST_ADD_MEDIA));
         findViewById(R.id.edit_shout_save).setOnClickListener(v -> {
-            final String priceText = price.getText().toString().trim();
-            mEditShoutPresenter.saveShout(mShoutMediaPresenter.uploadMediaObservable().map(items -> {
+            final Long cents = PriceHelper.toCents(price.getText().toString());
+            mEditShoutPresenter.saveShout(mShoutMediaPresenter.uploadMediaObservable(mVideoThumbnails).map(items -> {
                 final List<String> images = new ArrayList<>();
                 final List<Video> videos = new ArrayList<>();
                 for (ShoutMediaPresenter.MediaItem item : items) {
@@ -125,7 +126,7 @@ public class EditShoutActivity extends BaseActivity {
                     }
                 }
                 return new EditShoutRequest(title.getText().toString().trim(), description.getText().toString().trim(),
-                        priceText.isEmpty() ? null : Long.valueOf(priceText), mShout.getCurrency(), images, videos);
+                        cents, mShout.getCurrency(), images, videos);
             }))
                     .compose(this.<Shout>bindToLifecycle())
                     .subscribe(shout -> {

@@ -18,6 +18,7 @@ import com.obriro.app.android.api.model.Currency;
 import com.obriro.app.android.dagger.ActivityModule;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.facebook.FacebookHelper;
+import com.obriro.app.android.utils.PriceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,10 +66,9 @@ public class CreateRequestActivity extends BaseActivity {
                 title.setError(getString(R.string.create_request_title_empty));
                 return;
             }
-            final String priceText = price.getText().toString().trim();
             final int position = currency.getSelectedItemPosition();
             mCreateRequestPresenter.createRequest(titleText, description.getText().toString().trim(),
-                    priceText.isEmpty() ? null : Long.valueOf(priceText),
+                    PriceHelper.toCents(price.getText().toString()),
                     position < 0 || position >= codes.size() ? null : codes.get(position), facebook.isChecked())
                     .compose(this.bindToLifecycle())
                     .subscribe(response -> {

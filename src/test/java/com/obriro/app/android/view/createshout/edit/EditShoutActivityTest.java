@@ -61,7 +61,7 @@ public class EditShoutActivityTest extends StandInScreens {
         final ViewGroup media = activity.findViewById(R.id.edit_shout_media);
         final EditText title = activity.findViewById(R.id.edit_shout_title);
         assertEquals("Kids' bike", title.getText().toString());
-        assertEquals("6000", text(activity, R.id.edit_shout_price));
+        assertEquals("60", text(activity, R.id.edit_shout_price));
         assertEquals("shout-media/bike.mp4", media.getChildAt(0).getContentDescription());
         assertEquals(2, media.getChildCount());
         final AtomicInteger refreshes = new AtomicInteger();
