@@ -26,6 +26,10 @@ public final class VideoService {
         clients.put(identity, client);
     }
 
+    public static void disconnect(String identity) {
+        clients.remove(identity);
+    }
+
     /** Returns false when nobody is connected under {@code to}. */
     public static boolean invite(String from, String to) {
         final Client client = clients.get(to);

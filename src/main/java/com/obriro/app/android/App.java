@@ -85,10 +85,15 @@ public class App extends MultiDexApplication {
                 .filter(ignore -> !mStackCounterManager.isInForeground())
                 .subscribe(notification -> notificationHelper.show(notification.getText(),
                         NotificationsActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
-        if (userPreferences.isNormalUser()) {
-            mTwilio.connect().subscribe(identity -> { }, error -> { });
-            mCurrentUserPusherHelper.getPusherHelper().init(userPreferences);
-        }
+        userPreferences.getSignedInObservable().startWith(userPreferences.isNormalUser()).subscribe(signedIn -> {
+            if (signedIn) {
+                mTwilio.connect().subscribe(identity -> { }, error -> { });
+                mCurrentUserPusherHelper.getPusherHelper().init(userPreferences);
+            } else {
+                mTwilio.disconnect();
+                mCurrentUserPusherHelper.getPusherHelper().disconnect();
+            }
+        });
     }
 
     public static AppComponent getAppComponent(Application application) {

@@ -12,7 +12,9 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import rx.Observable;
 import rx.Scheduler;
+import rx.subjects.PublishSubject;
 
 /**
  * The signed-in user and the API tokens, kept in the app's SharedPreferences.
@@ -29,6 +31,7 @@ public class UserPreferences {
     private final SharedPreferences mPreferences;
     private final Gson mGson;
     private final Scheduler mUiScheduler;
+    private final PublishSubject<Boolean> mSignedIn = PublishSubject.create();
 
     @Inject
     public UserPreferences(Context context, Gson gson, @UiScheduler Scheduler uiScheduler) {
@@ -73,6 +76,15 @@ public class UserPreferences {
 
     public boolean isNormalUser() {
         return isUserLoggedIn() && !mPreferences.getBoolean(KEY_GUEST, false);
+    }
+
+    public void setSignedIn(boolean signedIn) {
+        mSignedIn.onNext(signedIn);
+    }
+
+    /** True when a user signs in, false when they log out. */
+    public Observable<Boolean> getSignedInObservable() {
+        return mSignedIn.observeOn(mUiScheduler);
     }
 
     public void setLocation(UserLocation location) {

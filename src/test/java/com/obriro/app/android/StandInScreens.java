@@ -13,13 +13,16 @@ import com.google.gson.JsonObject;
 import com.obriro.app.android.api.ApiService;
 import com.obriro.app.android.api.model.MessageRequest;
 import com.obriro.app.android.dagger.AppComponent;
+import com.obriro.app.android.view.signin.LoginActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URL;
 import java.time.Duration;
@@ -72,6 +75,16 @@ public abstract class StandInScreens {
     protected static void signInAsAlice() {
         preferences().setToken("stale", "refresh-alice");
         preferences().setUser(api().getProfile("alice").toBlocking().single(), false);
+    }
+
+    /** Logs alice in on the login screen, which then hands on to the main screen and stops. */
+    protected static void logInAsAlice() {
+        final ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(login.get(), R.id.login_email, "alice@example.com");
+        type(login.get(), R.id.login_password, "alice-pass");
+        login.get().findViewById(R.id.login_login_btn).performClick();
+        awaitStarted(login.get());
+        login.pause().stop();
     }
 
     protected static void writeAsBob(String conversationId, String text) {

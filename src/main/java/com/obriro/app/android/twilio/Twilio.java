@@ -70,6 +70,14 @@ public class Twilio implements VideoService.Client {
                 });
     }
 
+    public void disconnect() {
+        if (mAccessManager != null) {
+            VideoService.disconnect(mAccessManager.getIdentity());
+            mAccessManager.dispose();
+            mAccessManager = null;
+        }
+    }
+
     /** Calls the user; emits the call's states as string resources. */
     public Observable<Integer> call(String username) {
         return connect()

@@ -5,7 +5,7 @@ import com.obriro.app.android.UserPreferences;
 import javax.inject.Inject;
 
 /**
- * Signs the user out on this device: forgets the tokens and the user.
+ * Signs the user out on this device: forgets the tokens and the user, and ends the connections.
  */
 public class LogoutHelper {
 
@@ -19,5 +19,6 @@ public class LogoutHelper {
     public void logout() {
         userPreferences.setToken(null, null);
         userPreferences.setUser(null, false);
+        userPreferences.setSignedIn(false);
     }
 }

@@ -77,6 +77,13 @@ public class PusherHelper {
         }, NEW_MESSAGE, NEW_NOTIFICATION, CREDIT);
     }
 
+    public void disconnect() {
+        if (mPusher != null) {
+            mPusher.disconnect();
+            mPusher = null;
+        }
+    }
+
     public Observable<Message> getNewMessagesObservable() {
         return mNewMessages.observeOn(mUiScheduler);
     }

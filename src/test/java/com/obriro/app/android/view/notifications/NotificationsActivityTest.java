@@ -24,7 +24,7 @@ public class NotificationsActivityTest extends StandInScreens {
     @Test
     public void listShowsUnreadOnesBoldOpensWhatTheyAreAboutAndClearsTheCount() throws Exception {
         final ApiService apiService = api();
-        signInAsAlice();
+        logInAsAlice();
         assertEquals(1, apiService.getProfile("alice").toBlocking().single().getUnreadNotificationsCount());
 
         final ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class).setup();

@@ -1,5 +1,7 @@
 package com.obriro.app.android.view.settings;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -8,16 +10,20 @@ import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.UserPreferences;
+import com.obriro.app.android.view.intro.IntroActivity;
 import com.obriro.app.android.view.settings.account.AccountActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.VideoService;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsTest extends StandInScreens {
@@ -63,12 +69,20 @@ public class SettingsTest extends StandInScreens {
     }
 
     @Test
-    public void logOutClearsTheSessionAndLeaves() {
+    public void logOutShowsTheIntroAloneAndEndsTheCalls() {
+        logInAsAlice();
+        final NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> VideoService.invite("bob", "alice"), () -> shadowOf(notifications).size() > 0);
         final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
         account.findViewById(R.id.account_logout).performClick();
         assertNull(preferences.getAuthToken());
         assertNull(preferences.getUser());
-        assertTrue(account.isFinishing());
+        final Intent intro = shadowOf(account).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intro.getFlags());
+        idle();
+        assertFalse(VideoService.invite("bob", "alice"));
     }
 
     private static String save(AccountActivity account, EditText email, String text) throws InterruptedException {

@@ -84,13 +84,10 @@ public class VideoCallTest extends StandInScreens {
     }
 
     @Test
-    public void anIncomingCallIsNotifiedInTheBackgroundAndRingsInTheForeground() throws Exception {
-        final List<String> connected = new ArrayList<>();
-        App.getAppComponent(app).twilio().connect().subscribe(connected::add);
-        await(() -> connected.contains("alice"));
-        VideoService.invite("bob", "alice");
-        idle();
+    public void aCallToAJustLoggedInUserIsNotifiedInTheBackgroundAndRingsInTheForeground() throws Exception {
+        logInAsAlice();
         final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> VideoService.invite("bob", "alice"), () -> shadowOf(notifications).size() > 0);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
 
         Robolectric.setupActivity(SettingsActivity.class);

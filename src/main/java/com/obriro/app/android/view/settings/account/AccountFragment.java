@@ -1,5 +1,6 @@
 package com.obriro.app.android.view.settings.account;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.obriro.app.android.UserPreferences;
 import com.obriro.app.android.dagger.BaseActivityComponent;
 import com.obriro.app.android.dagger.FragmentModule;
 import com.obriro.app.android.utils.LogoutHelper;
+import com.obriro.app.android.view.intro.IntroActivity;
 import com.obriro.app.android.view.settings.account.email.ChangeEmailFragment;
 
 import javax.annotation.Nonnull;
@@ -56,7 +58,8 @@ public class AccountFragment extends BaseFragment {
                         .commit());
         view.findViewById(R.id.account_logout).setOnClickListener(v -> {
             logoutHelper.logout();
-            getActivity().finish();
+            startActivity(IntroActivity.newIntent(getActivity())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         });
     }
 }

@@ -50,6 +50,7 @@ public class LoginPresenter {
                 .doOnNext(sign -> userPreferences.setToken(sign.getAccessToken(), sign.getRefreshToken()))
                 .flatMap(sign -> apiService.getProfile("me").subscribeOn(networkScheduler))
                 .doOnNext(user -> userPreferences.setUser(user, false))
+                .doOnNext(user -> userPreferences.setSignedIn(true))
                 .observeOn(uiScheduler);
     }
 }

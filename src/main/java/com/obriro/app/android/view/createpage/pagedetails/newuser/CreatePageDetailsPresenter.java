@@ -9,6 +9,7 @@ import com.obriro.app.android.mixpanel.MixPanel;
 import com.obriro.app.android.view.createpage.pagedetails.common.CategoryInfo;
 import com.obriro.app.android.view.createpage.pagedetails.common.CreatePageDetailsListener;
 import com.obriro.app.android.view.createpage.pagedetails.common.CreatePageDetailsPresenterDelegate;
+import com.obriro.app.android.view.signin.login.LoginPresenter;
 
 import javax.inject.Inject;
 
@@ -53,14 +54,10 @@ public class CreatePageDetailsPresenter {
             return;
         }
         mListener.showProgress(true);
-        mSubscriptions.add(mApiService.signupWithPage(
-                new CreatePageWithUserRequest(name, email, password, pageName, category.getSlug()))
-                .subscribeOn(mNetworkScheduler)
-                .doOnNext(signResponse -> mUserPreferences.setToken(signResponse.getAccessToken(), signResponse.getRefreshToken()))
-                .flatMap(signResponse -> mApiService.getProfile("me").subscribeOn(mNetworkScheduler))
-                .observeOn(mUiScheduler)
+        mSubscriptions.add(LoginPresenter.signIn(mApiService.signupWithPage(
+                new CreatePageWithUserRequest(name, email, password, pageName, category.getSlug())),
+                mApiService, mUserPreferences, mNetworkScheduler, mUiScheduler)
                 .subscribe(user -> {
-                    mUserPreferences.setUser(user, false);
                     mListener.showProgress(false);
                     mListener.startMainActivity();
                 }, throwable -> {
