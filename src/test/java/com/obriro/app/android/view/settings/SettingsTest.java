@@ -1,7 +1,5 @@
 package com.obriro.app.android.view.settings;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,19 +8,14 @@ import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.UserPreferences;
-import com.obriro.app.android.view.intro.IntroActivity;
 import com.obriro.app.android.view.settings.account.AccountActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.VideoService;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,23 +59,6 @@ public class SettingsTest extends StandInScreens {
         assertEquals("alice@new.example", preferences.getUser().getEmail());
         assertEquals("alice@new.example", App.getAppComponent(account.getApplication()).getApiService()
                 .getProfile("alice").toBlocking().single().getEmail());
-    }
-
-    @Test
-    public void logOutShowsTheIntroAloneAndEndsTheCalls() {
-        logInAsAlice();
-        final NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> VideoService.invite("bob", "alice"), () -> shadowOf(notifications).size() > 0);
-        final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
-        account.findViewById(R.id.account_logout).performClick();
-        assertNull(preferences.getAuthToken());
-        assertNull(preferences.getUser());
-        final Intent intro = shadowOf(account).getNextStartedActivity();
-        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intro.getFlags());
-        idle();
-        assertFalse(VideoService.invite("bob", "alice"));
     }
 
     private static String save(AccountActivity account, EditText email, String text) throws InterruptedException {

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.obriro.app.android.App;
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
+import com.obriro.app.android.view.intro.IntroActivity;
 import com.obriro.app.android.view.settings.SettingsActivity;
+import com.obriro.app.android.view.settings.account.AccountActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,8 @@ import java.util.List;
 import standin.VideoService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,5 +109,21 @@ public class VideoCallTest extends StandInScreens {
                 shadowOf(dialog).getNextStartedActivity()).setup().get();
         VideoService.hangUp("bob", "alice");
         await(call::isFinishing);
+    }
+
+    @Test
+    public void logOutShowsTheIntroAloneAndEndsTheCalls() {
+        logInAsAlice();
+        final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> VideoService.invite("bob", "alice"), () -> shadowOf(notifications).size() > 0);
+        final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
+        account.findViewById(R.id.account_logout).performClick();
+        assertNull(preferences().getAuthToken());
+        assertNull(preferences().getUser());
+        final Intent intro = shadowOf(account).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intro.getFlags());
+        idle();
+        assertFalse(VideoService.invite("bob", "alice"));
     }
 }
