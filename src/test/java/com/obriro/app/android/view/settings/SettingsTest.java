@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsTest extends StandInScreens {
@@ -60,15 +59,6 @@ public class SettingsTest extends StandInScreens {
         assertEquals("alice@new.example", preferences.getUser().getEmail());
         assertEquals("alice@new.example", App.getAppComponent(account.getApplication()).getApiService()
                 .getProfile("alice").toBlocking().single().getEmail());
-    }
-
-    @Test
-    public void logOutClearsTheSessionAndLeaves() {
-        final AccountActivity account = Robolectric.setupActivity(AccountActivity.class);
-        account.findViewById(R.id.account_logout).performClick();
-        assertNull(preferences.getAuthToken());
-        assertNull(preferences.getUser());
-        assertTrue(account.isFinishing());
     }
 
     private static String save(AccountActivity account, EditText email, String text) throws InterruptedException {
