@@ -82,6 +82,9 @@ public abstract class StandInScreens {
     public void endTestWork() {
         idle();
         test.incrementAndGet();
+        final App app = (App) RuntimeEnvironment.getApplication();
+        app.mTwilio.disconnect();
+        app.mCurrentUserPusherHelper.getPusherHelper().disconnect();
     }
 
     protected static AppComponent app() {
