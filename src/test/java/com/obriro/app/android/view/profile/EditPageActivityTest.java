@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferType;
 import com.obriro.app.android.R;
 import com.obriro.app.android.StandInScreens;
 import com.obriro.app.android.view.profile.page.edit.EditPageActivity;
@@ -39,8 +40,8 @@ public class EditPageActivityTest extends StandInScreens {
         final byte[] bytes = {1, 2, 3, 4};
         Files.write(image.toPath(), bytes);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        await(() -> !api.files().isEmpty());
-        Thread.sleep(1000);
+        await(() -> !api.files().isEmpty()
+                && app().transferUtility().getTransfersWithType(TransferType.UPLOAD).isEmpty());
         idle();
 
         activity.findViewById(R.id.edit_page_save).performClick();
