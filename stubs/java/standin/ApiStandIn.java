@@ -8,6 +8,7 @@
  */
 package standin;
 
+import com.google.common.base.Strings;
 import com.google.common.hash.Hashing;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -32,6 +33,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -109,14 +111,17 @@ public final class ApiStandIn {
             send(exchange, profile == null ? 404 : 200, profile == null ? error("not_found") : response);
         });
         route("GET", "notifications", (exchange, path, user) -> {
-            send(exchange, 200, results(mine("notifications", user)));
+            final JsonArray all = mine("notifications", user), newest = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                newest.add(all.get(i));
+            }
+            send(exchange, 200, results(newest));
         });
         route("POST", "notifications/reset", (exchange, path, user) -> {
             synchronized (store) {
                 for (JsonElement notification : mine("notifications", user)) {
                     notification.getAsJsonObject().addProperty("is_read", true);
                 }
-                find("profiles", "username", user).addProperty("unread_notifications_count", 0);
             }
             send(exchange, 200, new JsonObject());
         });
@@ -129,8 +134,8 @@ public final class ApiStandIn {
             final String size = query(exchange).get("page_size");
             final JsonArray related = new JsonArray();
             for (JsonElement other : store.getAsJsonArray("shouts")) {
-                if (shout != null && other != shout && (size == null || related.size() < Integer.parseInt(size))
-                        && shout.get("tags").equals(other.getAsJsonObject().get("tags"))) {
+                if (shout != null && shout.has("tags") && other != shout
+                        && (size == null || related.size() < Integer.parseInt(size)) && shout.get("tags").equals(other.getAsJsonObject().get("tags"))) {
                     related.add(shoutFor(other.getAsJsonObject(), user));
                 }
             }
@@ -178,7 +183,8 @@ public final class ApiStandIn {
             }
             send(exchange, 201, message("reported"));
         });
-        route("POST", "auth/signup", (exchange, path, user) -> signup(exchange, readBody(exchange)));
+        route("POST", "(auth|pages)/signup",
+                (exchange, path, user) -> signup(exchange, readBody(exchange), path.group(1).equals("pages")));
         route("POST", "auth/reset_password", (exchange, path, user) -> {
             final JsonObject account = find("accounts", "email", string(readBody(exchange), "email"));
             sendEmail(exchange, account == null ? null : string(account, "email"), "reset_password");
@@ -218,23 +224,6 @@ public final class ApiStandIn {
                 return;
             }
             send(exchange, 201, addPage(readBody(exchange), user));
-        });
-        route("POST", "pages/signup", (exchange, path, user) -> {
-            final JsonObject body = readBody(exchange);
-            final JsonObject profile = new JsonObject();
-            profile.addProperty("id", UUID.randomUUID().toString());
-            profile.addProperty("type", "user");
-            profile.addProperty("username", string(body, "email").replaceAll("@.*", ""));
-            profile.addProperty("name", string(body, "name"));
-            synchronized (store) {
-                store.getAsJsonArray("profiles").add(profile);
-            }
-            addPage(body, string(profile, "username"));
-            final JsonObject grant = new JsonObject();
-            grant.addProperty("grant_type", "refresh_token");
-            grant.addProperty("refresh_token", UUID.randomUUID().toString());
-            refreshTokens.put(string(grant, "refresh_token"), string(profile, "username"));
-            accessToken(exchange, grant);
         });
         route("GET", "credit/transactions", (exchange, path, user) -> {
             final JsonArray transactions = new JsonArray();
@@ -297,7 +286,7 @@ public final class ApiStandIn {
             final List<JsonElement> found = new ArrayList<>();
             shouts(user, shout -> matches(shout, query)).forEach(found::add);
             if (query.getOrDefault("sort", "").startsWith("price_")) {
-                found.sort(Comparator.comparingLong(shout -> shout.getAsJsonObject().get("price").getAsLong()));
+                found.sort(Comparator.comparingLong(shout -> price(shout.getAsJsonObject())));
                 if (query.get("sort").equals("price_desc")) {
                     Collections.reverse(found);
                 }
@@ -386,9 +375,10 @@ public final class ApiStandIn {
         route("POST", "conversations/([^/]+)/reply", (exchange, path, user) ->
                 reply(exchange, find("conversations", "id", path.group(1)), user, readBody(exchange)));
         route("POST", "profiles/([^/]+)/chat", (exchange, path, user) ->
-                reply(exchange, chat(user, path.group(1)), user, readBody(exchange)));
+                reply(exchange, chat(user, path.group(1), null), user, readBody(exchange)));
         route("POST", "shouts/([^/]+)/reply", (exchange, path, user) ->
-                reply(exchange, chat(user, string(find("shouts", "id", path.group(1)), "profile")), user, readBody(exchange)));
+                reply(exchange, chat(user, string(find("shouts", "id", path.group(1)).getAsJsonObject("profile"), "username"),
+                        path.group(1)), user, readBody(exchange)));
         route("GET", "(shout-media|profile-image)/.+", (exchange, path, user) -> {
             exchange.sendResponseHeaders(200, files.get(path.group()).length);
             exchange.getResponseBody().write(files.get(path.group()));
@@ -631,6 +621,14 @@ public final class ApiStandIn {
             copy.addProperty("is_mobile_set", shout.has("mobile"));
             copy.addProperty("is_liked", has(shout.getAsJsonArray("liked_by"), user));
             copy.addProperty("is_bookmarked", has(shout.getAsJsonArray("bookmarked_by"), user));
+            final JsonArray conversations = new JsonArray();
+            for (JsonElement conversation : store.getAsJsonArray("conversations")) {
+                if (shout.get("id").equals(conversation.getAsJsonObject().get("shout"))
+                        && names(conversation.getAsJsonObject(), "profiles").contains(user)) {
+                    conversations.add(conversation.getAsJsonObject().get("id"));
+                }
+            }
+            copy.add("conversations", conversations);
             return copy;
         }
     }
@@ -668,13 +666,16 @@ public final class ApiStandIn {
         return object;
     }
 
-    private void signup(HttpExchange exchange, JsonObject body) throws IOException {
+    private void signup(HttpExchange exchange, JsonObject body, boolean page) throws IOException {
         final String email = string(body, "email");
         if (find("accounts", "email", email) != null) {
             send(exchange, 400, error("email_taken"));
             return;
         }
         final String username = email.substring(0, email.indexOf('@'));
+        if (page) {
+            addPage(body, username);
+        }
         final JsonObject profile = new JsonObject();
         profile.addProperty("id", UUID.randomUUID().toString());
         profile.addProperty("type", "user");
@@ -727,10 +728,15 @@ public final class ApiStandIn {
         for (JsonElement conversation : store.getAsJsonArray("conversations")) {
             final JsonArray users = conversation.getAsJsonObject().getAsJsonArray("profiles");
             if (user != null && "chat".equals(string(conversation.getAsJsonObject(), "type"))
-                    && users.contains(username) && users.contains(new JsonPrimitive(user))) {
+                    && string(conversation.getAsJsonObject(), "shout") == null && users.contains(username) && users.contains(new JsonPrimitive(user))) {
                 out.addProperty("conversation_id", string(conversation.getAsJsonObject(), "id"));
             }
         }
+        int unread = 0;
+        for (JsonElement notification : mine("notifications", username.getAsString())) {
+            unread += notification.getAsJsonObject().get("is_read").getAsBoolean() ? 0 : 1;
+        }
+        out.addProperty("unread_notifications_count", unread);
         return out;
     }
 
@@ -742,7 +748,15 @@ public final class ApiStandIn {
             send(exchange, profile == null ? 404 : 403, error("not_allowed"));
             return;
         }
+        if (body.has("email") && find("accounts", "email", string(body, "email")) != null) {
+            send(exchange, 400, error("email_taken"));
+            return;
+        }
         synchronized (store) {
+            final JsonObject account = find("accounts", "email", String.valueOf(string(profile, "email")));
+            if (account != null && body.has("email")) {
+                account.add("email", body.get("email"));
+            }
             for (String key : new String[]{"name", "website", "image", "cover", "email", "location"}) {
                 if (body.has(key)) {
                     profile.add(key, body.get(key));
@@ -826,16 +840,19 @@ public final class ApiStandIn {
         return conversation;
     }
 
-    /** The user's one-to-one chat with another profile, started when there is none. */
-    private JsonObject chat(String user, String other) {
+    /** The user's one-to-one chat with another profile, about the shout if one is given, started when there is none. */
+    private JsonObject chat(String user, String other, String shout) {
         for (JsonElement item : store.getAsJsonArray("conversations")) {
             final JsonArray profiles = item.getAsJsonObject().getAsJsonArray("profiles");
             if (item.getAsJsonObject().get("type").getAsString().equals("chat") && profiles.size() == 2
-                    && profiles.contains(new JsonPrimitive(user)) && profiles.contains(new JsonPrimitive(other))) {
+                    && profiles.contains(new JsonPrimitive(user)) && profiles.contains(new JsonPrimitive(other))
+                    && Objects.equals(shout, string(item.getAsJsonObject(), "shout"))) {
                 return item.getAsJsonObject();
             }
         }
-        return conversation("chat", user, other);
+        final JsonObject chat = conversation("chat", user, other);
+        chat.addProperty("shout", shout);
+        return chat;
     }
 
     /** Stores a participant's message and publishes it to each participant's channel. */
@@ -903,7 +920,7 @@ public final class ApiStandIn {
     private boolean matches(JsonObject shout, Map<String, String> q) {
         final JsonObject related = q.get("related") == null ? null : find("shouts", "id", q.get("related"));
         final JsonObject location = shout.getAsJsonObject("location");
-        final long price = shout.get("price").getAsLong();
+        final long price = price(shout);
         return contains(shout, "title", q.get("search"))
                 && equal(q.get("profile"), string(shout.getAsJsonObject("profile"), "username"))
                 && (q.get("tags") == null || names(shout, "tags").contains(q.get("tags")))
@@ -917,6 +934,10 @@ public final class ApiStandIn {
                         <= Double.parseDouble(q.get("within")))
                 && hasFilters(shout.getAsJsonObject("filters"), q.get("filters"))
                 && (q.get("related") == null || related != shout && related.get("tags").equals(shout.get("tags")));
+    }
+
+    private static long price(JsonObject shout) {
+        return shout.has("price") ? shout.get("price").getAsLong() : 0;
     }
 
     private static boolean hasFilters(JsonObject values, String filters) {
@@ -936,7 +957,7 @@ public final class ApiStandIn {
     }
 
     private static boolean contains(JsonObject object, String key, String part) {
-        return part == null || string(object, key).toLowerCase().contains(part.toLowerCase());
+        return part == null || Strings.nullToEmpty(string(object, key)).toLowerCase().contains(part.toLowerCase());
     }
 
     private static double distance(JsonObject location, String latitude, String longitude) {

@@ -10,11 +10,13 @@ import com.obriro.app.android.api.model.Message;
 import com.obriro.app.android.view.chats.chat_info.chats_participants.ChatParticipantsActivity;
 import com.obriro.app.android.view.chats.chat_info.chats_users_list.chats_blocked.ChatBlockedUsersActivity;
 import com.obriro.app.android.view.chats.chatsfirstconversation.ChatFirstConversationActivity;
+import com.obriro.app.android.view.shout.ShoutActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 import rx.observers.TestSubscriber;
@@ -70,6 +72,24 @@ public class ChatActivityTest extends StandInScreens {
         final Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("Do you bake rye?", messages(chat.getStringExtra("conversation_id")).get(0).getText());
+    }
+
+    @Test
+    public void firstMessageFromAShoutReachesTheChatAboutIt() throws Exception {
+        signInAsAlice();
+        final ShoutActivity shout = Robolectric.buildActivity(ShoutActivity.class,
+                ShoutActivity.newIntent(RuntimeEnvironment.getApplication(), "s7")).setup().get();
+        await(() -> find(shout.getWindow().getDecorView(), "Chat") != null);
+        find(shout.getWindow().getDecorView(), "Chat").performClick();
+        await(() -> shadowOf(shout).peekNextStartedActivity() != null);
+        final ChatFirstConversationActivity activity = Robolectric.buildActivity(ChatFirstConversationActivity.class,
+                shadowOf(shout).getNextStartedActivity()).setup().get();
+        send(activity, "Is the pump still there?");
+        await(activity::isFinishing);
+
+        final String id = shadowOf(activity).getNextStartedActivity().getStringExtra("conversation_id");
+        assertEquals("Is the pump still there?", messages(id).get(0).getText());
+        assertEquals(Collections.singletonList(id), api().getShout("s7").toBlocking().single().getConversations());
     }
 
     @Test

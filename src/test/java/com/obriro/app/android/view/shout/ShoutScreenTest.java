@@ -167,10 +167,10 @@ public class ShoutScreenTest extends StandInScreens {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertStarted(ChatFirstConversationActivity.newIntent(activity, true, "s1"), activity);
 
-        final ShoutActivity chatted = open("s3");
+        final ShoutActivity chatted = open("s4");
         await(chatted, "Open chat").performClick();
         await(() -> shadowOf(chatted).peekNextStartedActivity() != null);
-        assertStarted(ChatActivity.newIntent(chatted, "c1"), chatted);
+        assertStarted(ChatActivity.newIntent(chatted, "c2"), chatted);
     }
 
     @Test

@@ -62,6 +62,16 @@ public class CreateRequestActivityTest extends StandInScreens {
     }
 
     @Test
+    public void aRequestWithoutPriceLeavesTheFeedListing() throws Exception {
+        type(activity, R.id.create_request_title, "Looking for a stove");
+        activity.findViewById(R.id.create_request_done).performClick();
+        await(activity::isFinishing);
+
+        final View home = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.main_container);
+        await(() -> shows(home, "Looking for a stove") && shows(home, "Road bike, 56 cm"));
+    }
+
+    @Test
     public void emptyTitleShowsTheErrorAndSendsNothing() throws Exception {
         type(activity, R.id.create_request_title, "  ");
         type(activity, R.id.create_request_description, "No title here");
