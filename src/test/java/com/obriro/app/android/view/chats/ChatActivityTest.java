@@ -79,6 +79,7 @@ public class ChatActivityTest extends StandInScreens {
         signInAsAlice();
         final ShoutActivity shout = Robolectric.buildActivity(ShoutActivity.class,
                 ShoutActivity.newIntent(RuntimeEnvironment.getApplication(), "s7")).setup().get();
+        await(shout, "Bike pump");
         await(shout, "Chat").performClick();
         await(() -> shadowOf(shout).peekNextStartedActivity() != null);
         final ChatFirstConversationActivity activity = Robolectric.buildActivity(ChatFirstConversationActivity.class,
