@@ -49,7 +49,7 @@ public class ChatActivityTest extends StandInScreens {
 
         send(activity, "  ");
         send(activity, "New tyres");
-        await(() -> list.getCount() == 3);
+        await(() -> list.getCount() == 3 && !sent.getOnNextEvents().isEmpty());
         assertEquals("Alice Moreau: New tyres", list.getItemAtPosition(2));
         assertEquals(3, messages("c1").size());
         assertEquals("New tyres", sent.getOnNextEvents().get(0).getText());

@@ -73,8 +73,10 @@ public class MainActivityTest extends StandInScreens {
                     || id == R.id.main_menu_settings || id == R.id.main_menu_suggestions
                     || id == R.id.main_menu_invite_contacts || id == R.id.main_menu_location, menu.findItem(id).isVisible());
         }
+    }
 
-        preferences().setToken(null, null);
+    @Test
+    public void aSignedOutLaunchGoesToTheIntro() {
         final MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(first.isFinishing());
         assertEquals(IntroActivity.class.getName(), started(first));

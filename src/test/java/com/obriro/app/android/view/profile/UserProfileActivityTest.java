@@ -78,7 +78,7 @@ public class UserProfileActivityTest extends StandInScreens {
         assertEquals("alice", text(activity, R.id.profile_user_nick));
         assertEquals("Bakes bread, rides bikes", text(activity, R.id.profile_bio_tv));
         assertEquals("FR", text(activity, R.id.profile_country_tv));
-        await(() -> text(activity, R.id.profile_shout_title_tv) != null);
+        await(() -> shows(activity.findViewById(R.id.profile_recycler_view), "Looking for a sourdough starter"));
         assertEquals("Looking for a sourdough starter", text(activity, R.id.profile_shout_title_tv));
         await(() -> shows(activity.findViewById(R.id.profile_recycler_view), "Corner Bike Shop"));
 
