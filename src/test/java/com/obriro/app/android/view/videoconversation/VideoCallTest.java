@@ -63,7 +63,7 @@ public class VideoCallTest extends StandInScreens {
         await(() -> bobHeard.contains("invite alice"));
         await(() -> status.length() > 0);
         assertEquals(call.getString(R.string.video_call_calling), status.getText().toString());
-        assertEquals("Bob Okafor", text(call, R.id.video_call_name));
+        await(() -> "Bob Okafor".equals(text(call, R.id.video_call_name)));
 
         VideoService.answer("bob", "alice", true);
         await(() -> call.getString(R.string.video_call_in_call).equals(status.getText().toString()));
