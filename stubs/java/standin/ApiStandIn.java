@@ -961,6 +961,9 @@ public final class ApiStandIn {
     }
 
     private static double distance(JsonObject location, String latitude, String longitude) {
+        if (location == null || !location.has("latitude")) {
+            return Double.POSITIVE_INFINITY;
+        }
         final double lat = location.get("latitude").getAsDouble();
         return 111 * Math.hypot(lat - Double.parseDouble(latitude),
                 (location.get("longitude").getAsDouble() - Double.parseDouble(longitude)) * Math.cos(Math.toRadians(lat)));

@@ -3,6 +3,7 @@ package com.obriro.app.android;
 import android.app.Application;
 import android.content.Intent;
 import android.support.multidex.MultiDexApplication;
+import android.support.v4.app.NotificationManagerCompat;
 
 import com.appunite.rx.dagger.NetworkScheduler;
 import com.appunite.rx.observables.NetworkObservableProvider;
@@ -92,6 +93,7 @@ public class App extends MultiDexApplication {
             } else {
                 mTwilio.disconnect();
                 mCurrentUserPusherHelper.getPusherHelper().disconnect();
+                NotificationManagerCompat.from(this).cancelAll();
             }
         });
     }

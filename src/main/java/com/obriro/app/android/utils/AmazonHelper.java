@@ -1,9 +1,9 @@
 package com.obriro.app.android.utils;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
+import com.amazonaws.services.s3.model.ObjectMetadata;
 import com.obriro.app.android.UserPreferences;
 
 import java.io.File;
@@ -46,8 +46,7 @@ public class AmazonHelper {
             @Override
             public void call(final Subscriber<? super String> subscriber) {
                 final String key = UUID.randomUUID() + "-" + file.getName();
-                final TransferObserver observer = mTransferUtility.upload(bucket, key, file);
-                observer.setTransferListener(new TransferListener() {
+                mTransferUtility.upload(bucket, key, file, new ObjectMetadata(), null, new TransferListener() {
                     @Override
                     public void onStateChanged(int id, TransferState state) {
                         if (state == TransferState.COMPLETED) {

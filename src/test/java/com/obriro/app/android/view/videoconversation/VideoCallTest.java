@@ -124,6 +124,7 @@ public class VideoCallTest extends StandInScreens {
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intro.getFlags());
         idle();
+        assertEquals(0, shadowOf(notifications).size());
         assertFalse(VideoService.invite("bob", "alice"));
     }
 }
