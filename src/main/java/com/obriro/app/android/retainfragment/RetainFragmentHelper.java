@@ -4,8 +4,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 
-import com.google.common.base.Preconditions;
-
 /**
  * Works like Loader but only preserves object during configuration changes
  */
@@ -27,7 +25,7 @@ public class RetainFragmentHelper {
         fragmentManager.getFragments();
         return instance == null
                ? null
-               : Preconditions.checkNotNull(instance.getObject());
+               : instance.getObject();
     }
 
     public static <T> void setObject(@NonNull Object context, @NonNull FragmentManager fragmentManager, @NonNull T object) {

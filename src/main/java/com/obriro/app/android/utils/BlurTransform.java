@@ -41,9 +41,9 @@ public class BlurTransform {
             Canvas canvas = new Canvas(result);
             canvas.drawBitmap(bitmap, 0, 0, null);
 
-            // The caller's bitmap is recycled here regardless of recycleOld. Only the converted
-            // copy is subject to the flag below.
-            bitmap.recycle();
+            if (recycleOld) {
+                bitmap.recycle();
+            }
             bitmap = result;
         }
 
@@ -65,6 +65,9 @@ public class BlurTransform {
 
         // Copies the blurred pixels from the allocation back into blurBitmap.
         outputAllocation.copyTo(blurBitmap);
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        scriptIntrinsic.destroy();
 
         if (recycleOld) {
             bitmap.recycle();
