@@ -53,8 +53,8 @@ class ShoutItemsMapper implements Func1<List<Shout>, List<BaseAdapterItem>> {
 
         final ImmutableList.Builder<BaseAdapterItem> builder = new ImmutableList.Builder<>();
         builder.addAll(items);
-        // With six or more related shouts, append a "see all" entry
-        if (items.size() >= 6) {
+        // With a full page of related shouts, append a "see all" entry
+        if (items.size() >= ShoutPresenter.RELATED_SHOUTS_PAGE_SIZE) {
             // The item count equals the input shout count. For example, 5 shouts give 5 items, and
             // 6 shouts give 7 items.
             builder.add(new ShoutAdapterItems.SeeAllRelatesAdapterItem(shoutId, presenter.seeAllRelatedShoutSubject));

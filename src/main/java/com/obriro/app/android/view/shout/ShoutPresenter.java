@@ -51,7 +51,7 @@ public class ShoutPresenter {
     /**
      * Related shouts asked for at once; a full page gets a "see all" entry (ShoutItemsMapper).
      */
-    private static final int RELATED_SHOUTS_PAGE_SIZE = 6;
+    static final int RELATED_SHOUTS_PAGE_SIZE = 6;
 
     final PublishSubject<String> relatedShoutSelectedSubject = PublishSubject.create();
     final PublishSubject<String> seeAllRelatedShoutSubject = PublishSubject.create();
